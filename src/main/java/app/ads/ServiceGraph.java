@@ -1,0 +1,915 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Objects;
+import java.util.Set;
+
+import events.FrameListener;
+import executors.ExecutorSources;
+import layout.LayoutSpec;
+import modules.LoaderModule;
+import pooling.PoolHandle;
+import settings.SettingsSources;
+import store.CacheModule;
+import timing.ClockDefaults;
+import tracking.Tracking;
+
+import org.json.JSONObject;
+
+public final class ServiceGraph extends AdComponent {
+   public final AppGraph component;
+   public final AdHost host;
+   public final AdModule moduleProvider;
+   public final CacheModule cacheStore;
+   public final ServiceModule taskQueue;
+   public InstanceSource<AdSession> sessionSource;
+   public InstanceSource idSource;
+   public InstanceSource<ListenerEntry<AdEventListener>> configSource;
+   public InstanceSource<AdClock> clockSource;
+   public InstanceSource<JSONObject> jsonSource;
+   public InstanceSource<RequestClient> httpClientSource;
+   public InstanceSource<NetworkState> networkSource;
+   public InstanceSource<AdRequest> requestSource;
+   public InstanceSource<AdResponse> responseSource;
+   public InstanceSource<Set<ListenerEntry<AdEventListener>>> eventSetSource;
+   public InstanceSource<AdToken> tokenSource;
+   public InstanceSource<TokenStore> tokenStore;
+   public InstanceSource<ListenerEntry<AdEventListener>> listenerSource;
+   public InstanceSource<Set<ListenerEntry<AdEventListener>>> listenerSet;
+   public InstanceSource<EventHub> sessionSource2;
+   public InstanceSource<AdSettings> settingsSource;
+   public InstanceSource<ListenerEntry<LoadListener>> cookieSource;
+   public InstanceSource<HostInfo> threadSource;
+   public InstanceSource<HostState> hostStateSource;
+   public InstanceSource<Placement> placementSource;
+   public InstanceSource<View> viewSource;
+   public InstanceSource<AdController> controllerSource;
+   public InstanceSource<ListenerEntry<LoadListener>> controllerListenerSource;
+   public InstanceSource<DisplayRenderer> displaySource;
+   public InstanceSource<OverlayRenderer> overlaySource;
+   public InstanceSource<ListenerEntry<PingListener>> pingSource;
+   public InstanceSource<ListenerEntry<PingListener>> pongSource;
+   public InstanceSource<ListenerEntry<LogListener>> logListenerSource;
+   public InstanceSource<Set<ListenerEntry<LogListener>>> logSet;
+   public InstanceSource<LogEvents> eventSource;
+   public InstanceSource<ListenerEntry<PingListener>> pixelSource;
+   public InstanceSource<ListenerEntry<PingListener>> beaconSource;
+   public InstanceSource<Set<ListenerEntry<PingListener>>> beaconSet;
+   public InstanceSource<Set<ListenerEntry<PingListener>>> pingSet;
+   public InstanceSource<PingEvents> pingHub;
+   public InstanceSource<TagRegistry> tagSource;
+   public InstanceSource<Set<ListenerEntry<LoadListener>>> tagSet;
+   public InstanceSource<ImageLoader> imageLoaderSource;
+   public InstanceSource<View> containerViewSource;
+   public InstanceSource<ImageTracker> imageSource;
+   public InstanceSource<ListenerEntry<LoadListener>> imageSource2;
+   public InstanceSource<Set<ListenerEntry<LoadListener>>> imageSet;
+   public InstanceSource<LoadEvents> webSource;
+   public InstanceSource<ListenerEntry<StyleListener>> styleSource;
+   public InstanceSource<ListenerEntry<StyleListener>> styleSource2;
+   public InstanceSource<ListenerEntry<StyleListener>> styleSource3;
+   public InstanceSource<Set<ListenerEntry<StyleListener>>> styleSet;
+   public InstanceSource<StyleEvents> fontSource;
+   public InstanceSource<MediaState> mediaSource;
+   public InstanceSource<ListenerEntry<MediaListener>> mediaSource2;
+   public InstanceSource<Set<ListenerEntry<MediaListener>>> mediaSet;
+   public InstanceSource<MediaEvents> cueSource;
+   public InstanceSource<ListenerEntry<CueListener>> cueSource2;
+   public InstanceSource<ListenerEntry<CueListener>> cueSource3;
+   public InstanceSource<MarkerTracker> markerSource;
+   public InstanceSource<ListenerEntry<CueListener>> markerSource2;
+   public InstanceSource<ListenerEntry<CueListener>> markerSource3;
+   public InstanceSource<Set<ListenerEntry<CueListener>>> markerSet;
+   public InstanceSource<CueEvents> layoutSource;
+   public InstanceSource<LayoutState> layoutSource2;
+   public InstanceSource<ListenerEntry<FrameListener>> frameSource;
+   public InstanceSource<ListenerEntry<FrameListener>> frameSource2;
+   public InstanceSource<Set<ListenerEntry<FrameListener>>> frameSet;
+   public InstanceSource<ListenerEntry<FrameListener>> frameSource3;
+   public InstanceSource<Set<ListenerEntry<FrameListener>>> frameSet2;
+   public InstanceSource<FrameEvents> trackSource;
+   public InstanceSource<Set<ListenerEntry<Tracking.Listener>>> trackSet;
+   public InstanceSource<TrackEventHub> trackSource2;
+   public InstanceSource<ListenerEntry<MeterListener>> meterSource;
+   public InstanceSource<Set<ListenerEntry<MeterListener>>> meterSet;
+   public InstanceSource<Set<ListenerEntry<MeterListener>>> meterSet2;
+   public InstanceSource<MeterEvents> gaugeSource;
+   public InstanceSource<ListenerEntry<GaugeListener>> gaugeSource2;
+   public InstanceSource<ListenerEntry<GaugeListener>> gaugeSource3;
+   public InstanceSource<Set<ListenerEntry<GaugeListener>>> gaugeSet;
+   public InstanceSource<Set<ListenerEntry<GaugeListener>>> gaugeSet2;
+   public InstanceSource<GaugeEvents> counterSource;
+   public InstanceSource<ListenerEntry<CounterListener>> counterSource2;
+   public InstanceSource<Set<ListenerEntry<CounterListener>>> counterSet;
+   public InstanceSource<CounterEvents> timerSource;
+   public InstanceSource<TimerState> timerSource2;
+   public InstanceSource<Set<ListenerEntry<TimerListener>>> timerSet;
+   public InstanceSource<Set<ListenerEntry<TimerListener>>> timerSet2;
+   public InstanceSource<TimerEvents> timerSource3;
+   public InstanceSource<LevelState> levelSource;
+   public InstanceSource<LevelMonitor> levelSource2;
+   public InstanceSource<ListenerEntry<LevelListener>> levelSource3;
+   public InstanceSource<Set<ListenerEntry<LevelListener>>> levelSet;
+   public InstanceSource<LevelEvents> sortSource;
+   public InstanceSource<Set<ListenerEntry<IndexListener>>> indexSet;
+   public InstanceSource<Set<ListenerEntry<IndexListener>>> indexSet2;
+   public InstanceSource<IndexEvents> queueSource;
+   public InstanceSource<PoolState> poolSource;
+   public InstanceSource<PoolHandle> poolSource2;
+   public InstanceSource<ListenerEntry<ExecutionListener>> executorSource;
+   public InstanceSource<Set<ListenerEntry<ExecutionListener>>> executorSet;
+   public InstanceSource<ExecutionEvents> executorSource2;
+   public InstanceSource<AdReport> reportSource;
+   public InstanceSource<ReportFactory> reportSource2;
+
+   public ServiceGraph(AppGraph component, AdHost host, AdModule moduleProvider, LoaderModule loaderModule) {
+      this.component = component;
+      // serviceModule is local and goes to ConfigFactory, CueFactory and FrameFactory. taskQueue
+      // is a separate ServiceModule kept in a field and given only to PoolStateFactory, so the two
+      // never share state.
+      ServiceModule serviceModule = new ServiceModule();
+      // eventModule is used only by TokenListenerFactory.
+      EventModule eventModule = new EventModule();
+      this.host = host;
+      this.moduleProvider = moduleProvider;
+      this.cacheStore = new CacheModule();
+      this.taskQueue = new ServiceModule();
+      // Every factory below takes only sources assigned above it. Fields stay null until their own
+      // step runs, so moving a step above one of its inputs passes null to that factory.
+      this.sessionSource = CoreFactories.session(host);
+      // This cast requires CoreFactories.session to return a CoreFactories. Any other type throws
+      // ClassCastException here, in the middle of construction.
+      CoreFactories sessionFactory = (CoreFactories) this.sessionSource;
+      InstanceSource created = IdSourceFactory.create(component.context, sessionFactory, component.shared.idSeed);
+      Object unset = CachedSource.UNSET;
+      // cached is reused at every step and always holds the source built most recently. Many calls
+      // below pass cached instead of the named field, so inserting or moving a step silently
+      // changes which source those calls receive.
+      InstanceSource cached;
+      // Each source is memoized so the graph shares a single instance of it.
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.idSource = cached;
+      created = ConfigFactory.create(serviceModule, this.idSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.configSource = cached;
+      created = CoreFactories.clock(component.shared.clockConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.clockSource = cached;
+      created = HubFactories.json(this.sessionSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.jsonSource = cached;
+      // cached is jsonSource at this point.
+      created = new RequestClientFactory(this.sessionSource, component.shared.versionInfo, cached, component.appName);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.httpClientSource = cached;
+      // cached is httpClientSource.
+      created = NetworkStateFactory.create(component.appContext, cached);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.networkSource = cached;
+      created = new AdRequestFactory(this.httpClientSource, this.clockSource, ClockDefaults.standard);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.requestSource = cached;
+      // cached is requestSource.
+      created = AdResponseFactory.create(this.clockSource, this.networkSource, component.shared.backgroundExecutor, cached, component.shared.requestConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.responseSource = cached;
+      // executor is ExecutorSources.main. It is shared by every listener factory below that takes
+      // an executor, while the settings-backed listeners get component.shared.backgroundExecutor
+      // instead.
+      ExecutorSource executor = ExecutorSources.main;
+      // cached is responseSource.
+      created = new ResponseEventFactory(cached, executor, this.jsonSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.eventSetSource = cached;
+      // tokenSource, tokenStore and listenerSource are stored without the CachedSource check, like
+      // every other source assigned directly from a factory. This graph adds no memoization to
+      // them, so each get() returns whatever the factory returns.
+      this.tokenSource = TokenFactory.create(moduleProvider);
+      this.tokenStore = TokenStoreFactory.create(this.tokenSource);
+      // This cast requires TokenStoreFactory.create to return a TokenStoreFactory.
+      TokenListenerFactory tokenListeners = new TokenListenerFactory(eventModule, (TokenStoreFactory) this.tokenStore);
+      this.listenerSource = tokenListeners;
+      androidx.appcompat.widget.m builder = SetSource.builder(2, 3);
+      builder.j(component.appEventListeners);
+      builder.j(component.globalEventListeners);
+      builder.i(this.configSource);
+      builder.j(this.eventSetSource);
+      builder.i(this.listenerSource);
+      // The set source is stored as built, without CachedSource. Only the hub made from it next is
+      // wrapped.
+      InstanceSource set = builder.n();
+      this.listenerSet = set;
+      created = EventHubFactories.events(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.sessionSource2 = cached;
+      created = SettingsSources.shared;
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.settingsSource = cached;
+      // cached is settingsSource.
+      created = SettingsFactories.cookies(cached, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.cookieSource = cached;
+      this.threadSource = HostInfoFactory.create(host);
+      this.hostStateSource = HostStateFactory.create(host);
+      // This cast requires HostStateFactory.create to return a HostStateFactory.
+      created = PlacementFactory.create(component.shared.timeSource, component.shared.flagSource, this.sessionSource, (HostStateFactory) this.hostStateSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.placementSource = cached;
+      this.viewSource = CoreFactories.view(moduleProvider);
+      // cached is placementSource. The cast requires CoreFactories.view to return a CoreFactories.
+      created = ControllerFactory.create(component.appContext, executor, component.shared.scheduledExecutor, this.threadSource, this.sessionSource, component.requestQueue, cached, (CoreFactories) this.viewSource, component.shared.threadPool, component.presenter, component.shared.sessionTracker);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.controllerSource = cached;
+      // cached is controllerSource.
+      this.controllerListenerSource = new ControllerListenerFactory(cached, executor);
+      created = DisplayRendererFactory.create(component.appContext, component.shared.packageInfo, component.shared.storageSource, this.threadSource, this.sessionSource, component.shared.timeSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.displaySource = cached;
+      created = OverlayRendererFactory.create(component.appContext, component.shared.packageInfo, this.threadSource, this.sessionSource, component.shared.timeSource, component.shared.uiExecutor, component.mediaConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.overlaySource = cached;
+      // cached is overlaySource.
+      created = PingFactory.create(this.displaySource, executor, cached);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.pingSource = cached;
+      created = PongFactory.create(this.settingsSource, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.pongSource = cached;
+      created = LogListenerFactory.create(this.settingsSource, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.logListenerSource = cached;
+      builder = SetSource.builder(1, 1);
+      builder.j(component.logListeners);
+      // cached is logListenerSource here.
+      builder.i(cached);
+      // From here cached holds the unwrapped log set, so LogEventsFactory receives logSet.
+      cached = builder.n();
+      this.logSet = cached;
+      created = LogEventsFactory.create(cached, this.sessionSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.eventSource = cached;
+      // cached is eventSource.
+      this.pixelSource = PixelFactory.create(cached, executor);
+      this.beaconSource = BeaconFactory.create(this.controllerSource, executor);
+      created = new BeaconSetFactory(this.responseSource, executor, this.jsonSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.beaconSet = cached;
+      builder = SetSource.builder(6, 3);
+      builder.i(component.appPingListener);
+      builder.i(component.globalPingListener);
+      builder.j(component.appPingListeners);
+      builder.j(component.globalPingListeners);
+      builder.i(this.pingSource);
+      builder.i(this.pongSource);
+      builder.i(this.pixelSource);
+      builder.i(this.beaconSource);
+      builder.j(this.beaconSet);
+      set = builder.n();
+      this.pingSet = set;
+      created = AggregateFactories.pings(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.pingHub = cached;
+      // cached is pingHub.
+      created = TagRegistryFactory.create(cached, this.sessionSource, component.shared.scheduledExecutor, executor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.tagSource = cached;
+      // cached is tagSource. The tag set is stored unwrapped.
+      set = TagSetFactory.create(moduleProvider, cached);
+      this.tagSet = set;
+      this.imageLoaderSource = new ImageLoaderFactory(moduleProvider, component.appContext, component.viewRegistry);
+      this.containerViewSource = ContainerViewFactory.create(moduleProvider);
+      // This cast requires ContainerViewFactory.create to return a ContainerViewFactory.
+      created = ImageTrackerFactory.create(this.imageLoaderSource, component.appContext, component.shared.imageCache, (ContainerViewFactory) this.containerViewSource, component.trackerConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.imageSource = cached;
+      // cached is imageSource.
+      this.imageSource2 = ImageListenerFactory.create(moduleProvider, cached, executor);
+      builder = SetSource.builder(5, 3);
+      builder.i(component.appLoadListener);
+      builder.j(component.appLoadListeners);
+      builder.j(component.globalLoadListeners);
+      builder.i(component.globalLoadListener);
+      builder.i(this.cookieSource);
+      builder.i(this.controllerListenerSource);
+      builder.j(this.tagSet);
+      builder.i(this.imageSource2);
+      // cached now holds the unwrapped load set that EventsFactories.loads receives.
+      cached = builder.n();
+      this.imageSet = cached;
+      created = EventsFactories.loads(cached);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.webSource = cached;
+      created = StyleFactory.create(this.displaySource, executor, this.overlaySource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.styleSource = cached;
+      created = StyleListenerFactory.create(this.settingsSource, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.styleSource2 = cached;
+      this.styleSource3 = new StyleEntryFactory(this.controllerSource, executor);
+      builder = SetSource.builder(5, 2);
+      builder.i(component.appStyleListener);
+      builder.i(component.globalStyleListener);
+      builder.j(component.appStyleListeners);
+      builder.j(component.globalStyleListeners);
+      builder.i(this.styleSource);
+      builder.i(this.styleSource2);
+      builder.i(this.styleSource3);
+      set = builder.n();
+      this.styleSet = set;
+      created = ListenerSetFactories.styles(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.fontSource = cached;
+      created = MediaStateFactory.create(this.sessionSource, component.shared.flagSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.mediaSource = cached;
+      // cached is mediaSource.
+      this.mediaSource2 = MediaListenerFactory.create(cached, executor);
+      builder = SetSource.builder(1, 1);
+      builder.j(component.mediaListeners);
+      builder.i(this.mediaSource2);
+      set = builder.n();
+      this.mediaSet = set;
+      created = EventsFactories.media(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.cueSource = cached;
+      created = CueFactory.create(serviceModule, this.idSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.cueSource2 = cached;
+      this.cueSource3 = CueListenerFactory.create(this.controllerSource, executor);
+      created = MarkerTrackerFactory.create(component.appContext, this.tokenSource, this.sessionSource, component.shared.versionInfo, component.trackerConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.markerSource = cached;
+      // cached is markerSource.
+      this.markerSource2 = ControllerListenerFactory.markerListener(moduleProvider, cached);
+      this.markerSource3 = MarkerListenerFactory.create(moduleProvider, component.context, component.shared.versionInfo, this.sessionSource, component.viewRegistry);
+      builder = SetSource.builder(8, 3);
+      builder.i(component.appCueListener);
+      builder.i(component.globalCueListener);
+      builder.i(component.sharedCueListener);
+      builder.j(component.appCueListeners);
+      builder.j(component.globalCueListeners);
+      builder.j(component.sharedCueListeners);
+      builder.i(component.defaultCueListener);
+      builder.i(this.cueSource2);
+      builder.i(this.cueSource3);
+      builder.i(this.markerSource2);
+      builder.i(this.markerSource3);
+      set = builder.n();
+      this.markerSet = set;
+      created = CueEventsFactory.create(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.layoutSource = cached;
+      created = LayoutStateFactory.create(this.webSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.layoutSource2 = cached;
+      // cached is layoutSource2, the LayoutState built from webSource.
+      this.frameSource = FrameFactory.create(serviceModule, cached);
+      created = FrameListenerFactories.frames(this.settingsSource, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.frameSource2 = cached;
+      created = new FrameSetFactory(this.responseSource, executor, this.jsonSource, 0);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.frameSet = cached;
+      this.frameSource3 = FrameEntryFactory.create(moduleProvider, this.markerSource);
+      builder = SetSource.builder(3, 2);
+      builder.j(component.frameListeners);
+      builder.i(this.frameSource);
+      builder.i(this.frameSource2);
+      builder.j(this.frameSet);
+      builder.i(this.frameSource3);
+      set = builder.n();
+      this.frameSet2 = set;
+      created = FrameEventsFactory.create(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.trackSource = cached;
+      builder = SetSource.builder(0, 1);
+      builder.j(component.trackListeners);
+      set = builder.n();
+      this.trackSet = set;
+      // This cast requires the set built just above to be a SetSource.
+      created = new TrackEventHubFactory((SetSource) set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.trackSource2 = cached;
+      created = new MeterListenerFactory(this.displaySource, executor, this.overlaySource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.meterSource = cached;
+      this.meterSet = new MeterEntryFactory(moduleProvider, this.tagSource);
+      builder = SetSource.builder(1, 1);
+      builder.i(this.meterSource);
+      builder.j(this.meterSet);
+      set = builder.n();
+      this.meterSet2 = set;
+      created = AggregateFactories.meters(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.gaugeSource = cached;
+      created = GaugeListenerFactory.create(this.settingsSource, component.shared.backgroundExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.gaugeSource2 = cached;
+      this.gaugeSource3 = MeterEntryFactory.gaugeListener(this.controllerSource, executor);
+      this.gaugeSet = new StyleEntryFactory(moduleProvider, this.tagSource);
+      builder = SetSource.builder(2, 2);
+      builder.j(component.gaugeListeners);
+      builder.i(this.gaugeSource2);
+      builder.i(this.gaugeSource3);
+      builder.j(this.gaugeSet);
+      set = builder.n();
+      this.gaugeSet2 = set;
+      // counterSource is stored straight from HubFactories.gauges, so no CachedSource is added to
+      // it.
+      this.counterSource = HubFactories.gauges(set);
+      created = CounterListenerFactory.create(this.displaySource, executor, this.overlaySource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.counterSource2 = cached;
+      builder = SetSource.builder(1, 0);
+      // cached is counterSource2.
+      builder.i(cached);
+      set = builder.n();
+      this.counterSet = set;
+      // This cast requires the set built just above to be a SetSource.
+      created = CounterEventsFactory.create(this.counterSource, (SetSource) set, executor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.timerSource = cached;
+      created = TimerStateFactory.create(this.sessionSource2);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.timerSource2 = cached;
+      // cached is timerSource2.
+      this.timerSet = ListenerSetFactories.timerListeners(cached);
+      builder = SetSource.builder(0, 1);
+      builder.j(this.timerSet);
+      set = builder.n();
+      this.timerSet2 = set;
+      created = EventHubFactories.timers(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.timerSource3 = cached;
+      // cached is timerSource3. trackSource is the FrameEvents source, so levels is built from
+      // frame events and timer events.
+      created = FrameListenerFactories.levels(this.trackSource, cached);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.levelSource = cached;
+      created = new SettingsFactories(this.webSource, this.sessionSource, 1);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.levelSource2 = cached;
+      // cached is levelSource2.
+      this.levelSource3 = new BeaconFactory(moduleProvider, cached);
+      builder = SetSource.builder(1, 0);
+      builder.i(this.levelSource3);
+      set = builder.n();
+      this.levelSet = set;
+      // This cast requires the set built just above to be a SetSource.
+      created = new LevelEventsFactory((SetSource) set, 1);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.sortSource = cached;
+      created = IndexListenerFactory.create(this.responseSource, executor, this.jsonSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.indexSet = cached;
+      builder = SetSource.builder(0, 2);
+      builder.j(component.indexListeners);
+      builder.j(this.indexSet);
+      // indexSet2 is stored as built and then passed on directly.
+      this.indexSet2 = builder.n();
+      created = IndexEventsFactory.create(component.context, this.indexSet2, this.sessionSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.queueSource = cached;
+      created = PoolStateFactory.create(this.taskQueue, component.context, component.shared.versionInfo, this.sessionSource, component.shared.poolConfig);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.poolSource = cached;
+      // cached is poolSource. The handle also takes cacheStore, the CacheModule created once in
+      // this constructor.
+      created = ImageListenerFactory.poolHandle(this.cacheStore, component.context, cached);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.poolSource2 = cached;
+      this.executorSource = new ExecutionListenerFactory(moduleProvider, component.shared.backgroundExecutor);
+      builder = SetSource.builder(1, 1);
+      builder.j(component.executionListeners);
+      builder.i(this.executorSource);
+      set = builder.n();
+      this.executorSet = set;
+      created = HubFactories.executions(set);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.executorSource2 = cached;
+      // Every argument here is a field or shared value assigned earlier, so this step has to stay
+      // below all of their steps.
+      created = AdReportFactory.create(this.fontSource, this.webSource, component.hostEvents, this.trackSource, component.adState, component.shared.backgroundExecutor, this.queueSource, this.responseSource, this.poolSource2, this.sessionSource2, this.poolSource, component.shared.threadPool, this.executorSource2, component.shared.timeSource, component.shared.flagSource, component.shared.storageSource, component.shared.uiExecutor);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.reportSource = cached;
+      // This source is built from the same sources that newReportAssembler reads, in the same
+      // order.
+      created = new ReportFactorySource(this.fontSource, this.pingHub, this.webSource, this.layoutSource, this.timerSource, component.adState, this.trackSource2, this.trackSource, this.sortSource, this.gaugeSource);
+      if (created instanceof CachedSource) {
+         cached = created;
+      } else {
+         cached = new CachedSource(created);
+      }
+
+      this.reportSource2 = cached;
+   }
+
+   /**
+    * Each call builds a new ReportBuilder. Wrapped sources give it the same shared instances on
+    * every call. adState comes from component, not from this graph.
+    */
+   @Override
+   public final ReportBuilder newReportBuilder() {
+      return new ReportBuilder(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.component.adState.get(), this.trackSource.get(), this.trackSource2.get(), this.gaugeSource.get(), this.timerSource.get());
+   }
+
+   /**
+    * This takes the same arguments as newReportBuilder. Each call returns a new writer over the
+    * same shared instances.
+    */
+   @Override
+   public final ReportWriter newReportWriter() {
+      return new ReportWriter(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.component.adState.get(), this.trackSource.get(), this.trackSource2.get(), this.gaugeSource.get(), this.timerSource.get());
+   }
+
+   @Override
+   public final LoaderAssembly newLoaderAssembly() {
+      // hostInfo and the three sessions below come straight from host through provide methods, not
+      // through threadSource or sessionSource, so this graph's memoization does not apply to them.
+      HostInfo hostInfo = HostInfoFactory.provide(this.host);
+      AdSession session = CoreFactories.provideSession(this.host);
+      EventHub eventHub = this.sessionSource2.get();
+      CueEvents cueEvents = this.layoutSource.get();
+      RequestMetadata metadata = this.component.environment.metadata;
+      AdSession infoSession = CoreFactories.provideSession(this.host);
+      String hostName = HostNames.of(this.host);
+      FormatSpec formatSpec = this.component.formatSpec.get();
+      SessionContext sessionContext = new SessionContext(hostInfo, session, eventHub, cueEvents, metadata, new SessionInfo(infoSession, hostName, formatSpec), this.settingsSource.get());
+      Context context = this.component.context.get();
+      BaseModule module = this.moduleProvider;
+      // token is cast without a null check, so a null token reaches LoaderAssembly as null. A
+      // value of another type throws ClassCastException.
+      AdToken token = (AdToken) module.token;
+      LayoutSpec layoutSpec = (LayoutSpec) module.layoutSpec;
+      // A null layoutSpec throws NullPointerException with this message before anything else is
+      // assembled.
+      Objects.requireNonNull(layoutSpec, "Cannot return null from a non-@Nullable @Provides method");
+      FixedSetBuilder trackers = FixedSet.withCapacity(2);
+      Set listeners = this.moduleProvider.listenersFor(this.tagSource.get());
+      // A null listener set from listenersFor fails the same way, before the image tracker is
+      // added.
+      Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
+      trackers.addAll(listeners);
+      ImageTracker imageTracker = this.imageSource.get();
+      TaskExecutor background = AdExecutors.background;
+      // The image tracker is added after the module's listeners and is registered on
+      // AdExecutors.background.
+      trackers.add(new ListenerEntry<>(imageTracker, background));
+      FixedSet trackerSet = trackers.build();
+      TrackerGroup trackerGroup = new TrackerGroup(trackerSet);
+      // The session passed here is a fourth provideSession call on host, separate from the two
+      // used in sessionContext.
+      return new LoaderAssembly(sessionContext, context, token, layoutSpec, trackerGroup, this.timerSource.get(), this.component.hostEvents.get(), this.layoutSource2.get(), CoreFactories.provideSession(this.host), this.component.shared.requestTracker.get());
+   }
+
+   /**
+    * Each call builds a new assembler. Arguments follow the order used for reportSource2.
+    */
+   @Override
+   public final ReportAssembler newReportAssembler() {
+      return new ReportAssembler(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.timerSource.get(), this.component.adState.get(), this.trackSource2.get(), this.trackSource.get(), this.sortSource.get(), this.gaugeSource.get());
+   }
+
+   /**
+    * EventHub is held in sessionSource2. Field names in this class do not follow the types they
+    * hold.
+    */
+   @Override
+   public final EventHub getEventHub() {
+      return this.sessionSource2.get();
+   }
+
+   /**
+    * LoadEvents is held in webSource.
+    */
+   @Override
+   public final LoadEvents getLoadEvents() {
+      return this.webSource.get();
+   }
+
+   /**
+    * StyleEvents is held in fontSource.
+    */
+   @Override
+   public final StyleEvents getStyleEvents() {
+      return this.fontSource.get();
+   }
+
+   @Override
+   public final PingEvents getPingEvents() {
+      return this.pingHub.get();
+   }
+
+   /**
+    * MediaEvents is held in cueSource, not in mediaSource, which holds MediaState.
+    */
+   @Override
+   public final MediaEvents getMediaEvents() {
+      return this.cueSource.get();
+   }
+
+   @Override
+   public final AdReport getAdReport() {
+      return this.reportSource.get();
+   }
+
+   @Override
+   public final LevelState getLevelState() {
+      // levelSource holds the LevelState built from frame and timer events.
+      return this.levelSource.get();
+   }
+
+   /**
+    * FrameEvents is held in trackSource.
+    */
+   @Override
+   public final FrameEvents getFrameEvents() {
+      return this.trackSource.get();
+   }
+
+   /**
+    * LevelEvents is held in sortSource.
+    */
+   @Override
+   public final LevelEvents getLevelEvents() {
+      return this.sortSource.get();
+   }
+
+   @Override
+   public final ReportFactory getReportFactory() {
+      // This returns the wrapped ReportFactory, so repeated calls share one instance.
+      return this.reportSource2.get();
+   }
+}

@@ -1,0 +1,24 @@
+package com.talderia.fileapk.apkdownloaderapps6;
+
+import ads.AdHelper;
+
+public class SerialAdCallback0 implements AdHelper.AdCallback {
+    public final SerialListener0 listener;
+
+    public SerialAdCallback0(SerialListener0 listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Runs whatever the ad result. It stores the choice on the activity first, then copies it onto
+     * the shared intent, replacing the previous tap's extras.
+     */
+    @Override
+    public void onComplete(boolean result) {
+        listener.activity.selectedType = 0;
+        listener.activity.selectedTitle = listener.activity.getResources().getString(R.string.serial1);
+        listener.intent.putExtra("type", listener.activity.selectedType);
+        listener.intent.putExtra("title", listener.activity.selectedTitle);
+        listener.activity.startActivity(listener.intent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.talderia.fileapk.apkdownloaderapps6;
+
+import android.content.Intent;
+import android.view.View;
+
+import ads.AdHelper;
+
+/**
+ * Click handler for serial type 1. It shows an interstitial, then its callback starts the given
+ * intent.
+ */
+public class SerialListener1 implements View.OnClickListener {
+    public final PosterActivity activity;
+    public final Intent intent;
+
+    public SerialListener1(PosterActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AdHelper.showInterstitial(activity, new SerialAdCallback1(this));
+    }
+    }

@@ -1,0 +1,232 @@
+package promo;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import tabs.CustomTabIntentHelper;
+
+import fullscreen.ContentCallback;
+
+import com.talderia.fileapk.apkdownloaderapps6.R;
+import com.talderia.fileapk.apkdownloaderapps6.SpleshActivity;
+import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
+
+import links.IntentLinkHelper;
+
+import ads.AdFailure;
+import ads.AdLoadRequest;
+import ads.InterstitialLoader;
+import ads.LoadFailure;
+
+import appopen.OpenAd;
+
+import adflow.InterstitialShowListener;
+import adflow.InterstitialState;
+import adflow.LoadingDialog;
+
+/**
+ * Splash step that waits for configuration, then picks the ad flow from the isSplash setting,
+ * compared ignoring case: "true" gives an app open ad, "false" an interstitial, and "null" a
+ * full-screen promo dialog. Any other value takes no branch.
+ */
+public class SplashAdRunnable
+    implements Runnable {
+    public final SpleshActivity activity;
+
+    public SplashAdRunnable(SpleshActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Retry until the app configuration is available
+        if (!Guide_AppClass.isDataLoaded) {
+            SpleshActivity splash = this.activity;
+            int notConnected = SpleshActivity.NOT_CONNECTED;
+            new Handler().postDelayed(new SplashAdRunnable(splash), 100L);
+            return;
+        }
+
+        if (Guide_AppClass.prefs.getString("isSplash", "")
+            .equalsIgnoreCase("true")) {
+
+            try {
+                SpleshActivity splash = this.activity;
+                // Every outcome of the app open ad ends in openStartActivity: failure to load,
+                // failure to show, or dismissal. onShown does nothing because dismissal follows
+                // it.
+                splash.appOpenAdCallback = new OpenAd.LoadCallback() {
+
+                    @Override
+                    public void onLoadFailed(LoadFailure failure) {
+                        Log.e("AdmobBeta",
+                                android.support.v4.media.c_2.a("Error- ").append(failure.toString()).toString());
+                        activity.openStartActivity();
+                    }
+
+                    @Override
+                    public void onLoaded(OpenAd ad) {
+                        ad.show(activity, new ContentCallback() {
+
+                            @Override
+                            public void onDismissed() {
+                                activity.openStartActivity();
+                            }
+
+                            @Override
+                            public void onShowFailed(AdFailure failure) {
+                                activity.openStartActivity();
+                            }
+
+                            @Override
+                            public void onShown() {
+                            }
+                        });
+                    }
+                };
+                String unitId = Guide_AppClass.prefs.getString("admob_appopen", "");
+                AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+                OpenAd.load(splash, unitId, new AdLoadRequest(builder), 1, this.activity.appOpenAdCallback);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+
+            if (Guide_AppClass.prefs.getString("isSplash", "")
+                    .equalsIgnoreCase("false")) {
+
+                Context ctx = this.activity;
+                // The listener and loading dialog go into static InterstitialState fields,
+                // replacing any earlier ones.
+                InterstitialState.listener = new InterstitialState.Listener() {
+                     };
+                InterstitialState.loadingDialog = new LoadingDialog(ctx, InterstitialState.dialogTheme);
+
+                // getActiveNetworkInfo returns null when no network is active. The loading dialog
+                // is shown only when a network is active.
+                boolean internet =
+                        ((ConnectivityManager)
+                                ctx.getSystemService(Context.CONNECTIVITY_SERVICE))
+                                .getActiveNetworkInfo() != null;
+
+                if (internet) {
+                    InterstitialState.loadingDialog.show();
+                }
+
+                InterstitialLoader interstitial = new InterstitialLoader(ctx);
+                interstitial.setUnitId(Guide_AppClass.prefs.getString("admob_inter", ""));
+                AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+                interstitial.load(new AdLoadRequest(builder));
+                interstitial.setListener(new InterstitialShowListener(interstitial));
+
+            } else {
+
+                if (Guide_AppClass.prefs.getString("isSplash", "")
+                        .equalsIgnoreCase("null")) {
+
+                    Dialog dialog =
+                            new Dialog(this.activity, android.R.style.Theme_Light);
+
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    // The dialog is not cancelable, so back does not close it. Only the close area
+                    // dismisses it and moves on.
+                    dialog.setCancelable(false);
+                    dialog.setContentView(R.layout.activity_qureka1);
+
+                    // -1 is MATCH_PARENT for both sides. 1024 is FLAG_FULLSCREEN, which hides the
+                    // status bar.
+                    dialog.getWindow().setLayout(-1, -1);
+                    dialog.getWindow().setFlags(1024, 1024);
+
+                    FrameLayout closeLayout =
+                            (FrameLayout) dialog.findViewById(R.id.foutclose);
+
+                    TextView txtQureka =
+                            (TextView) dialog.findViewById(R.id.txt);
+
+                    ImageView imgQureka =
+                            (ImageView) dialog.findViewById(R.id.img);
+
+                    RelativeLayout layout =
+                            (RelativeLayout) dialog.findViewById(R.id.routbg);
+
+                    // The background depends on qureka_type. Any value other than the matched one
+                    // gets atmeinter1.
+                    if (Guide_AppClass.prefs.getString("qureka_type", "")
+                            .equalsIgnoreCase("qureka")) {
+
+                        layout.setBackgroundResource(
+                                R.drawable.inter1);
+
+                    } else {
+
+                        layout.setBackgroundResource(
+                                R.drawable.atmeinter1);
+                    }
+
+                    // Tapping the background opens the qurekalink2 link but leaves the dialog
+                    // showing.
+                    layout.setOnClickListener(new View.OnClickListener() {
+
+                        @Override
+                        public void onClick(View v) {
+
+                            Intent intent =
+                                    new Intent(Intent.ACTION_VIEW);
+
+                            CustomTabIntentHelper.putBinderExtra(
+                                    "android.support.customtabs.extra.SESSION",
+                                    null,
+                                    intent);
+
+                            intent.putExtra(
+                                    "android.support.customtabs.extra.TOOLBAR_COLOR",
+                                    ColorUtils.getColor(
+                                            activity,
+                                            R.color.colorPrimary));
+
+                            intent.putExtra(
+                                    "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
+                                    true);
+
+                            intent.setPackage(
+                                    "com.android.chrome");
+
+                            IntentLinkHelper.applyLink(
+                                    Guide_AppClass.prefs,
+                                    "qurekalink2",
+                                    "",
+                                    intent);
+
+                            activity.startActivity(intent, null);
+                        }
+                    });
+
+                    closeLayout.setOnClickListener(new View.OnClickListener() {
+
+                        @Override
+                        public void onClick(View v) {
+                            // The dialog is dismissed before leaving, so its window does not
+                            // outlive the activity.
+                            dialog.dismiss();
+                            activity.openStartActivity();
+                        }
+                    });
+
+                    dialog.show();
+                }
+            }
+        }
+    }
+}
