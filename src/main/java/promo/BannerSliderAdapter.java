@@ -66,12 +66,12 @@ public class BannerSliderAdapter extends SliderPagerAdapter<Drawable>
             public void onClick(View v)
             {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, intent);
+                CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(activity, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
                 // Banners use the qurekalink setting, not qurekalink2 as the game rows do.
-                IntentLinkHelper.applyLink(Guide_AppClass.prefs, "qurekalink", "", intent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                 activity.startActivity(intent, null);
             }
         });

@@ -57,7 +57,7 @@ public class SplashAdRunnable
             return;
         }
 
-        if (Guide_AppClass.prefs.getString("isSplash", "")
+        if (Guide_AppClass.preferences.getString("isSplash", "")
             .equalsIgnoreCase("true")) {
 
             try {
@@ -94,7 +94,7 @@ public class SplashAdRunnable
                         });
                     }
                 };
-                String unitId = Guide_AppClass.prefs.getString("admob_appopen", "");
+                String unitId = Guide_AppClass.preferences.getString("admob_appopen", "");
                 AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
                 OpenAd.load(splash, unitId, new AdLoadRequest(builder), 1, this.activity.appOpenAdCallback);
             } catch (Exception e) {
@@ -103,14 +103,18 @@ public class SplashAdRunnable
 
         } else {
 
-            if (Guide_AppClass.prefs.getString("isSplash", "")
+            if (Guide_AppClass.preferences.getString("isSplash", "")
                     .equalsIgnoreCase("false")) {
 
                 Context ctx = this.activity;
                 // The listener and loading dialog go into static InterstitialState fields,
                 // replacing any earlier ones.
                 InterstitialState.listener = new InterstitialState.Listener() {
-                     };
+                    @Override
+                    public void onFinished(boolean adShown) {
+                        activity.openStartActivity();
+                    }
+                };
                 InterstitialState.loadingDialog = new LoadingDialog(ctx, InterstitialState.dialogTheme);
 
                 // getActiveNetworkInfo returns null when no network is active. The loading dialog
@@ -125,14 +129,14 @@ public class SplashAdRunnable
                 }
 
                 InterstitialLoader interstitial = new InterstitialLoader(ctx);
-                interstitial.setUnitId(Guide_AppClass.prefs.getString("admob_inter", ""));
+                interstitial.setUnitId(Guide_AppClass.preferences.getString("admob_inter", ""));
                 AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
                 interstitial.load(new AdLoadRequest(builder));
                 interstitial.setListener(new InterstitialShowListener(interstitial));
 
             } else {
 
-                if (Guide_AppClass.prefs.getString("isSplash", "")
+                if (Guide_AppClass.preferences.getString("isSplash", "")
                         .equalsIgnoreCase("null")) {
 
                     Dialog dialog =
@@ -163,7 +167,7 @@ public class SplashAdRunnable
 
                     // The background depends on qureka_type. Any value other than the matched one
                     // gets atmeinter1.
-                    if (Guide_AppClass.prefs.getString("qureka_type", "")
+                    if (Guide_AppClass.preferences.getString("qureka_type", "")
                             .equalsIgnoreCase("qureka")) {
 
                         layout.setBackgroundResource(
@@ -185,7 +189,7 @@ public class SplashAdRunnable
                             Intent intent =
                                     new Intent(Intent.ACTION_VIEW);
 
-                            CustomTabIntentHelper.putBinderExtra(
+                            CustomTabIntentHelper.putSessionExtra(
                                     "android.support.customtabs.extra.SESSION",
                                     null,
                                     intent);
@@ -204,7 +208,7 @@ public class SplashAdRunnable
                                     "com.android.chrome");
 
                             IntentLinkHelper.applyLink(
-                                    Guide_AppClass.prefs,
+                                    Guide_AppClass.preferences,
                                     "qurekalink2",
                                     "",
                                     intent);

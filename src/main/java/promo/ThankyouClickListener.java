@@ -6,7 +6,7 @@ import android.view.View;
 import com.talderia.fileapk.apkdownloaderapps6.StartActivity;
 import com.talderia.fileapk.apkdownloaderapps6.ThankyouActivity;
 
-import adflow.AdHelper;
+import ads.AdHelper;
 
 public class ThankyouClickListener implements android.view.View.OnClickListener
 {
@@ -23,10 +23,10 @@ public class ThankyouClickListener implements android.view.View.OnClickListener
     {
         // The exit dialog closes before the interstitial is requested.
         activity.exitDialog.dismiss();
-        AdHelper.showInterstitial(activity, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(activity, new AdHelper.AdCallback() {
 
             @Override
-            public void onResult(boolean flag)
+            public void onAdClosed(boolean flag)
             {
                 // The result flag is ignored. Finishing StartActivity means back from
                 // ThankyouActivity does not return to it.

@@ -95,18 +95,18 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
             bottomBarImage.setVisibility(View.GONE);
 
             fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-            // The native block and the banner block both depend on AdHelper.isNative. When it is
+            // The native block and the banner block both depend on AdHelper.adsEnabled. When it is
             // false, both ad areas are hidden.
-            if (AdHelper.isNative) {
+            if (AdHelper.adsEnabled) {
                 adsLayout.setVisibility(View.VISIBLE);
-                AdHelper.showNativeAd(this, nativeAdFullLayout, adsContainer, fbAdPlaceholder, 0);
+                AdHelper.loadNativeAd(this, nativeAdFullLayout, adsContainer, fbAdPlaceholder, 0);
             } else {
                 adsLayout.setVisibility(View.GONE);
             }
 
-            if (AdHelper.isNative) {
+            if (AdHelper.adsEnabled) {
                 adsBannerLayout.setVisibility(View.VISIBLE);
-                AdHelper.showBannerAd(this, nativeAdFullBannerLayout, adsBannerContainer, mopubAdView);
+                AdHelper.loadBannerAd(this, nativeAdFullBannerLayout, adsBannerContainer, mopubAdView);
             } else {
                 adsBannerLayout.setVisibility(View.GONE);
             }
@@ -258,7 +258,7 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
                 // completion. isClosed is not consulted.
                 AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
-                    public void onComplete(boolean isClosed) {
+                    public void onAdClosed(boolean isClosed) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
 
@@ -279,7 +279,7 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
 
                 AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
-                    public void onComplete(boolean isClosed) {
+                    public void onAdClosed(boolean isClosed) {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
 
@@ -307,9 +307,9 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onBackPressed() {
         // The activity finishes only when the back interstitial's callback runs.
-        AdHelper.showBackInterstitialAd(this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
             @Override
-            public void onComplete(boolean isClosed) {
+            public void onAdClosed(boolean isClosed) {
                 finish();
             }
         });

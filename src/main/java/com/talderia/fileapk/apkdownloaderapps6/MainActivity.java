@@ -19,7 +19,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
-import base.IntentLinkHelper;
+import links.IntentLinkHelper;
 
 import promo.ColorUtils;
 
@@ -49,9 +49,9 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // The activity finishes only from the callback, whatever its boolean is. Back does nothing
         // more until the back interstitial flow reports it is done.
-        AdHelper.showBackInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
             @Override
-            public void onAdFinished(boolean b) {
+            public void onAdClosed(boolean b) {
                 finish();
             }
         });
@@ -148,9 +148,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         Intent qurekaintent = new Intent(Intent.ACTION_VIEW);
                         // The Custom Tabs session extra is added so the browser opens the link as
                         // a custom tab with the toolbar colour and instant-app extras below.
@@ -174,9 +174,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         Intent qurekaintent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, qurekaintent);
                         qurekaintent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(MainActivity.this, R.color.colorPrimary));
@@ -233,9 +233,9 @@ public class MainActivity extends BaseActivity {
 
                 // Every button below opens its target only after the interstitial callback,
                 // whatever its boolean is.
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         Intent startIntent = new Intent(MainActivity.this, PosterActivity.class);
                         startActivity(startIntent);
 
@@ -246,9 +246,9 @@ public class MainActivity extends BaseActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         Uri uri;
                         String packageName = MainActivity.this.getPackageName();
                         try {
@@ -267,9 +267,9 @@ public class MainActivity extends BaseActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         try {
                             Intent share = new Intent(Intent.ACTION_SEND);
                             share.setType("text/plain");
@@ -292,9 +292,9 @@ public class MainActivity extends BaseActivity {
         privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showInterstitial(MainActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
                         Intent ipvc = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
                         startActivity(ipvc);
                     }

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import browser.CustomTabIntentHelper;
+import tabs.CustomTabIntentHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.asksira.loopingviewpager.LoopingViewPager;
@@ -19,7 +19,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
-import base.IntentLinkHelper;
+import links.IntentLinkHelper;
 
 import java.util.ArrayList;
 
@@ -76,9 +76,9 @@ public class PosterActivity extends BaseActivity {
             NativeAdLayout nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
             // The banner container is shown only while banners are enabled; otherwise it is
             // collapsed and takes no space.
-            if (AdHelper.isBannerEnabled != false) {
+            if (AdHelper.adsEnabled != false) {
                 adsBannerContainer.setVisibility(View.VISIBLE);
-                AdHelper.loadBanner(PosterActivity.this, nativeAdFullViewLayout, adsBannerLayout, mopubAdView);
+                AdHelper.loadBannerAd(PosterActivity.this, nativeAdFullViewLayout, adsBannerLayout, mopubAdView);
             } else {
                 adsBannerContainer.setVisibility(View.GONE);
             }
@@ -122,7 +122,7 @@ public class PosterActivity extends BaseActivity {
                 Context context = Guide_AppClass.appContext;
                 // Coin one uses the "qurekalink" key, while coin two and the bottom bar share
                 // "qurekalink1".
-                IntentLinkHelper.setLinkData(sharedPreferences, "qurekalink", "", intent);
+                IntentLinkHelper.applyLink(sharedPreferences, "qurekalink", "", intent);
                 PosterActivity.this.startActivity(intent, (Bundle) null);
             }
         });
@@ -138,7 +138,7 @@ public class PosterActivity extends BaseActivity {
                 intent.setPackage("com.android.chrome");
                 SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                 Context context = Guide_AppClass.appContext;
-                IntentLinkHelper.setLinkData(sharedPreferences, "qurekalink1", "", intent);
+                IntentLinkHelper.applyLink(sharedPreferences, "qurekalink1", "", intent);
                 PosterActivity.this.startActivity(intent, (Bundle) null);
             }
         });
@@ -146,9 +146,9 @@ public class PosterActivity extends BaseActivity {
         bottomBarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showInterstitial(PosterActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(PosterActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onComplete(boolean result) {
+                    public void onAdClosed(boolean result) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                         String str = "android.support.customtabs.extra.TOOLBAR_COLOR";
@@ -157,7 +157,7 @@ public class PosterActivity extends BaseActivity {
                         intent.setPackage("com.android.chrome");
                         SharedPreferences sharedPreferences = Guide_AppClass.preferences;
                         Context context = Guide_AppClass.appContext;
-                        IntentLinkHelper.setLinkData(sharedPreferences, "qurekalink1", "", intent);
+                        IntentLinkHelper.applyLink(sharedPreferences, "qurekalink1", "", intent);
                         PosterActivity.this.startActivity(intent, (Bundle) null);
                     }
                 });
@@ -237,9 +237,9 @@ public class PosterActivity extends BaseActivity {
     public void onBackPressed() {
         // Back closes the screen only once the interstitial callback fires, and it finishes
         // whatever the result.
-        AdHelper.showBackPressInterstitial(PosterActivity.this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(PosterActivity.this, new AdHelper.AdCallback() {
             @Override
-            public void onComplete(boolean result) {
+            public void onAdClosed(boolean result) {
                 finish();
             }
         });

@@ -16,7 +16,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
-import base.IntentLinkHelper;
+import links.IntentLinkHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,9 +50,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
         // Finishing waits for the back interstitial callback. The on-screen back arrow routes here
         // too.
-        AdHelper.showBackInterstitial(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
             @Override
-            public void onAdFinished(boolean b) {
+            public void onAdClosed(boolean b) {
                 finish();
             }
         });
@@ -124,9 +124,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                AdHelper.showInterstitial(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
 
                         Intent qurekaintent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, qurekaintent);
@@ -146,9 +146,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                AdHelper.showInterstitial(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(PrivacyPolicyActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean b) {
+                    public void onAdClosed(boolean b) {
 
                         Intent qurekaintent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, qurekaintent);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b4.CustomTabIntentHelper;
+import tabs.CustomTabIntentHelper;
 import b4.IntentExtraHelper;
 import b4.TextStringHelper;
 
@@ -19,12 +19,12 @@ import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
-import e.BaseActivity;
-import e.IntentLinkHelper;
+import base.BaseActivity;
+import links.IntentLinkHelper;
 
 import promo.ColorUtils;
 
-import l3.AdHelper;
+import ads.AdHelper;
 
 /**
  * Shows six guide entries for one of five sections, picked by the "type" extra (0 to 4). Stored
@@ -87,25 +87,25 @@ public class SerialActivity extends BaseActivity {
             cardNative.setVisibility(View.GONE);
             img_bottombar.setVisibility(View.GONE);
             facebookAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-            // AdHelper.adEnabled is read only here during onCreate, so a later change does not
+            // AdHelper.adsEnabled is read only here during onCreate, so a later change does not
             // show or hide these slots until the activity is created again. Both slots test the
             // same flag and are therefore shown or hidden together.
-            if (AdHelper.adEnabled) {
+            if (AdHelper.adsEnabled) {
                 adsLayout1.setVisibility(View.VISIBLE);
                 // Slot 1 receives the native ad through the Facebook placeholder. Slot 2 below
                 // receives the banner through the MoPub view.
-                AdHelper.showNativeAd(this, nativeAdFullContainer1, adsContainer1, facebookAdPlaceholder, 0);
+                AdHelper.loadNativeAd(this, nativeAdFullContainer1, adsContainer1, facebookAdPlaceholder, 0);
             } else {
                 adsLayout1.setVisibility(View.GONE);
             }
-            if (AdHelper.adEnabled) {
+            if (AdHelper.adsEnabled) {
                 adsLayout2.setVisibility(View.VISIBLE);
-                AdHelper.showBannerAd(this, nativeAdFullContainer2, adsContainer2, mopubAdview);
+                AdHelper.loadBannerAd(this, nativeAdFullContainer2, adsContainer2, mopubAdview);
             } else {
                 adsLayout2.setVisibility(View.GONE);
             }
         } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
-            // In the promo branch both ad slots are hidden whatever AdHelper.adEnabled holds. No
+            // In the promo branch both ad slots are hidden whatever AdHelper.adsEnabled holds. No
             // native or banner ad request is made from this branch.
             cardNative.setVisibility(View.VISIBLE);
             img_bottombar.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class SerialActivity extends BaseActivity {
                         // request when the session extra is present, even with a null binder.
                         // Without this line Chrome opens the link as an ordinary browser page and
                         // ignores the toolbar color and instant-app extras below.
-                        CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, browseintent);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, browseintent);
                         // The color is resolved at click time. It only takes effect when the
                         // session extra above marks the intent as a Custom Tab.
                         browseintent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(SerialActivity.this, R.color.colorPrimary));
@@ -153,7 +153,7 @@ public class SerialActivity extends BaseActivity {
                         // The target URI is read from the "qurekalink" preference when the ad
                         // closes, not when the listener is attached. A value stored after onCreate
                         // is therefore still used.
-                        IntentLinkHelper.setDataFromPreference(Guide_AppClass.preferences, "qurekalink", "", browseintent);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", browseintent);
                         // A null options bundle gives the same launch as startActivity(intent)
                         // without options.
                         startActivity(browseintent, null);
@@ -171,13 +171,13 @@ public class SerialActivity extends BaseActivity {
                     @Override
                     public void onAdClosed(boolean isAdShownThenClosed) {
                         Intent browseintent = new Intent(Intent.ACTION_VIEW);
-                        CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, browseintent);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, browseintent);
                         browseintent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(SerialActivity.this, R.color.colorPrimary));
                         browseintent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         browseintent.setPackage("com.android.chrome");
                         // Reads "qurekalink1" when the ad closes, so the bottom bar follows the
                         // current stored value.
-                        IntentLinkHelper.setDataFromPreference(Guide_AppClass.preferences, "qurekalink1", "", browseintent);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", browseintent);
                         startActivity(browseintent, null);
                     }
                 });
@@ -217,13 +217,13 @@ public class SerialActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent browseintent = new Intent(Intent.ACTION_VIEW);
-                CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, browseintent);
+                CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, browseintent);
                 browseintent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(SerialActivity.this, R.color.colorPrimary));
                 browseintent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 browseintent.setPackage("com.android.chrome");
                 // Opens the same "qurekalink" target as the promo card, but without waiting for an
                 // ad.
-                IntentLinkHelper.setDataFromPreference(Guide_AppClass.preferences, "qurekalink", "", browseintent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", browseintent);
                 startActivity(browseintent, null);
             }
         });
@@ -232,13 +232,13 @@ public class SerialActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent browseintent = new Intent(Intent.ACTION_VIEW);
-                CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, browseintent);
+                CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, browseintent);
                 browseintent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(SerialActivity.this, R.color.colorPrimary));
                 browseintent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 browseintent.setPackage("com.android.chrome");
                 // Opens the same "qurekalink1" target as the bottom bar, but without waiting for
                 // an ad.
-                IntentLinkHelper.setDataFromPreference(Guide_AppClass.preferences, "qurekalink1", "", browseintent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", browseintent);
                 startActivity(browseintent, null);
             }
         });
@@ -775,7 +775,7 @@ public class SerialActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        AdHelper.showExitAd(this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
             @Override
             public void onAdClosed(boolean isAdShownThenClosed) {
                 // finish runs whatever isAdShownThenClosed holds, so leaving does not depend on an

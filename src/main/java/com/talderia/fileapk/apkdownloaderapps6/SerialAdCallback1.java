@@ -14,7 +14,7 @@ public class SerialAdCallback1 implements AdHelper.AdCallback {
      * the shared intent, replacing the previous tap's extras.
      */
     @Override
-    public void onComplete(boolean result) {
+    public void onAdClosed(boolean result) {
         listener.activity.selectedType = 1;
         listener.activity.selectedTitle = listener.activity.getResources().getString(R.string.serial2);
         listener.intent.putExtra("type", listener.activity.selectedType);

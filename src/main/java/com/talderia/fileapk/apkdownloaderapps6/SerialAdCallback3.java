@@ -14,9 +14,9 @@ public class SerialAdCallback3 implements AdHelper.AdCallback {
      * the shared intent, replacing the previous tap's extras.
      */
     @Override
-    public void onComplete(boolean result) {
+    public void onAdClosed(boolean result) {
         listener.activity.selectedType = 3;
-        listener.activity.selectedTitle = listener.activity.getResources().getString(R.string.serial3);
+        listener.activity.selectedTitle = listener.activity.getResources().getString(R.string.serial4);
         listener.intent.putExtra("type", listener.activity.selectedType);
         listener.intent.putExtra("title", listener.activity.selectedTitle);
         listener.activity.startActivity(listener.intent);

@@ -14,7 +14,7 @@ public class SerialAdCallback4 implements AdHelper.AdCallback {
      * the shared intent, replacing the previous tap's extras.
      */
     @Override
-    public void onComplete(boolean result) {
+    public void onAdClosed(boolean result) {
         listener.activity.selectedType = 4;
         listener.activity.selectedTitle = listener.activity.getResources().getString(R.string.serial5);
         listener.intent.putExtra("type", listener.activity.selectedType);

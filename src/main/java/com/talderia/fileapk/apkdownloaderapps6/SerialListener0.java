@@ -20,6 +20,6 @@ public class SerialListener0 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new SerialAdCallback0(this));
+        AdHelper.showInterstitialAd(activity, new SerialAdCallback0(this));
     }
 }

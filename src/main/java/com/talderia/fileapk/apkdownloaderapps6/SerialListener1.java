@@ -20,6 +20,6 @@ public class SerialListener1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new SerialAdCallback1(this));
+        AdHelper.showInterstitialAd(activity, new SerialAdCallback1(this));
     }
     }

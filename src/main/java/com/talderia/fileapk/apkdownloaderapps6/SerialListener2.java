@@ -20,6 +20,6 @@ public class SerialListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new SerialAdCallback2(this));
+        AdHelper.showInterstitialAd(activity, new SerialAdCallback2(this));
     }
     }

@@ -20,6 +20,6 @@ public class SerialListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new SerialAdCallback3(this));
+        AdHelper.showInterstitialAd(activity, new SerialAdCallback3(this));
     }
     }

@@ -20,6 +20,6 @@ public class SerialListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new SerialAdCallback4(this));
+        AdHelper.showInterstitialAd(activity, new SerialAdCallback4(this));
     }
     }

@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import base.BaseActivity;
 
-import adloader.SplashAds;
+import appopen.OpenAd;
 
 import promo.SplashAdRunnable;
 
@@ -20,7 +20,7 @@ import promo.SplashAdRunnable;
 public class SpleshActivity extends BaseActivity {
 
     public static final int NOT_CONNECTED = 0;
-    public SplashAds.AdHolder adHolder;
+    public OpenAd.LoadCallback appOpenAdCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -15,14 +15,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import customtab.CustomTabIntentHelper;
+import tabs.CustomTabIntentHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mopub.mobileads.MoPubView;
 
-import e.t_2;
+import links.IntentLinkHelper;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class StartActivity extends AppCompatActivity {
         // "isNative" is compared case-insensitively. If it is neither "True" nor "False" (a
         // missing key reads as ""), neither branch runs and every view keeps its visibility from
         // the layout.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
             // AdHelper.adsEnabled is read only here. Changing it later does not affect this screen
@@ -103,14 +103,14 @@ public class StartActivity extends AppCompatActivity {
                 bannerAdsLayout.setVisibility(View.GONE);
             }
 
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             nativeCard.setVisibility(View.VISIBLE);
             bottomBarImage.setVisibility(View.VISIBLE);
             adsLayout.setVisibility(View.GONE);
             bannerAdsLayout.setVisibility(View.GONE);
             // Any qureka_type other than "qureka" in some case, including a missing key, selects
             // the atme images.
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
                 posterImage.setImageResource(R.drawable.qurekaposter1);
                 bottomBarImage.setImageResource(R.drawable.ic_banner2);
             } else {
@@ -121,7 +121,7 @@ public class StartActivity extends AppCompatActivity {
 
         gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
         gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
+        if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
             gifImage1.setImageResource(R.drawable.ic_qure1);
             gifImage2.setImageResource(R.drawable.ic_qure2);
         } else {
@@ -137,9 +137,9 @@ public class StartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The link opens when the callback fires, whatever the value of allowed.
-                AdHelper.showAd(StartActivity.this, new AdHelper.Callback() {
+                AdHelper.showInterstitialAd(StartActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean allowed) {
+                    public void onAdClosed(boolean allowed) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                         int toolbarColor = ColorUtils.getColor(StartActivity.this, R.color.colorPrimary);
@@ -151,7 +151,7 @@ public class StartActivity extends AppCompatActivity {
 
                         // This card, the bottom bar and gifImage2 all pass "qurekalink1". Only
                         // gifImage1 passes "qurekalink".
-                        t_2.c(Guide_AppClass.sharedPreferences, "qurekalink1", "", intent);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
                         startActivity(intent, null);
                     }
                 });
@@ -160,9 +160,9 @@ public class StartActivity extends AppCompatActivity {
         bottomBarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showAd(StartActivity.this, new AdHelper.Callback() {
+                AdHelper.showInterstitialAd(StartActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean allowed) {
+                    public void onAdClosed(boolean allowed) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                         int toolbarColor = ColorUtils.getColor(StartActivity.this, R.color.colorPrimary);
@@ -170,7 +170,7 @@ public class StartActivity extends AppCompatActivity {
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
 
-                        t_2.c(Guide_AppClass.sharedPreferences, "qurekalink1", "", intent);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
                         startActivity(intent, null);
                     }
                 });
@@ -188,7 +188,7 @@ public class StartActivity extends AppCompatActivity {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
 
-                t_2.c(Guide_AppClass.sharedPreferences, "qurekalink", "", intent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                 startActivity(intent, null);
             }
         });
@@ -202,7 +202,7 @@ public class StartActivity extends AppCompatActivity {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
 
-                t_2.c(Guide_AppClass.sharedPreferences, "qurekalink1", "", intent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
                 startActivity(intent, null);
             }
         });
@@ -234,9 +234,9 @@ public class StartActivity extends AppCompatActivity {
         txtContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showAd(StartActivity.this, new AdHelper.Callback() {
+                AdHelper.showInterstitialAd(StartActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean allowed) {
+                    public void onAdClosed(boolean allowed) {
                         // StartActivity is not finished here, so pressing back in MainActivity
                         // returns to this screen.
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
@@ -262,7 +262,7 @@ public class StartActivity extends AppCompatActivity {
         final CardView cardView1 = (CardView) exitDialog.findViewById(R.id.cardNative);
         // The dialog follows the same rule as the screen: an isNative value other than "True" or
         // "False" leaves its views as inflated.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             cardView1.setVisibility(View.GONE);
             if (AdHelper.adsEnabled) {
                 llAds.setVisibility(View.VISIBLE);
@@ -270,10 +270,10 @@ public class StartActivity extends AppCompatActivity {
             }else {
                 llAds.setVisibility(View.GONE);
             }
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             cardView1.setVisibility(View.VISIBLE);
             llAds.setVisibility(View.GONE);
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
                 img.setImageResource(R.drawable.qurekaposter3);
             } else {
                 img.setImageResource(R.drawable.atme3);

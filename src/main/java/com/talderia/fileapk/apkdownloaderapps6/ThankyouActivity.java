@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import customtab.CustomTabIntentHelper;
+import tabs.CustomTabIntentHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 
-import e.t_2;
+import links.IntentLinkHelper;
 
 import promo.ColorUtils;
 
@@ -51,7 +51,7 @@ public class ThankyouActivity extends AppCompatActivity {
         nativeCard = cardView;
         // As in StartActivity, an isNative value that is neither "True" nor "False" runs neither
         // branch and leaves the layout defaults.
-        if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             nativeCard.setVisibility(View.GONE);
             nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
             if (AdHelper.adsEnabled) {
@@ -60,10 +60,10 @@ public class ThankyouActivity extends AppCompatActivity {
             }else {
                 adsLayout.setVisibility(View.GONE);
             }
-        } else if (Guide_AppClass.sharedPreferences.getString("isNative", "").equalsIgnoreCase("False")) {
+        } else if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("False")) {
             nativeCard.setVisibility(View.VISIBLE);
             adsLayout.setVisibility(View.GONE);
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
+            if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
                 posterImage.setImageResource(R.drawable.qurekaposter3);
             } else {
                 posterImage.setImageResource(R.drawable.atme3);
@@ -73,9 +73,9 @@ public class ThankyouActivity extends AppCompatActivity {
         nativeCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdHelper.showAd(ThankyouActivity.this, new AdHelper.Callback() {
+                AdHelper.showInterstitialAd(ThankyouActivity.this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean allowed) {
+                    public void onAdClosed(boolean allowed) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                         int toolbarColor = ColorUtils.getColor(ThankyouActivity.this, R.color.colorPrimary);
@@ -85,7 +85,7 @@ public class ThankyouActivity extends AppCompatActivity {
 
                         // This card passes "qurekalink", while both gif images below pass
                         // "qurekalink2".
-                        t_2.c(Guide_AppClass.sharedPreferences, "qurekalink", "", intent);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", intent);
                         startActivity(intent, null);
                     }
                 });
@@ -94,7 +94,7 @@ public class ThankyouActivity extends AppCompatActivity {
 
         gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
         gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
+        if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
             gifImage1.setImageResource(R.drawable.ic_qure1);
             gifImage2.setImageResource(R.drawable.ic_qure2);
         } else {
@@ -117,7 +117,7 @@ public class ThankyouActivity extends AppCompatActivity {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
 
-                t_2.c(Guide_AppClass.sharedPreferences, "qurekalink2", "", intent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink2", "", intent);
                 startActivity(intent, null);
             }
         });
@@ -131,7 +131,7 @@ public class ThankyouActivity extends AppCompatActivity {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
 
-                t_2.c(Guide_AppClass.sharedPreferences, "qurekalink2", "", intent);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink2", "", intent);
                 startActivity(intent, null);
             }
         });

@@ -14,7 +14,7 @@ public class TvChannelAdCallback11 implements AdHelper.AdCallback {
      * shared intent.
      */
     @Override
-    public void onComplete(boolean result) {
+    public void onAdClosed(boolean result) {
         listener.intent.putExtra("type", 11);
         listener.intent.putExtra("title", "");
         listener.activity.startActivity(listener.intent);

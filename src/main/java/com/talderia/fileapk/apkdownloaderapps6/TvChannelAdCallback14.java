@@ -14,7 +14,7 @@ public class TvChannelAdCallback14 implements AdHelper.AdCallback {
      * shared intent.
      */
     @Override
-    public void onComplete(boolean result) {
+    public void onAdClosed(boolean result) {
         listener.intent.putExtra("type", 14);
         listener.intent.putExtra("title", "");
         listener.activity.startActivity(listener.intent);

@@ -20,6 +20,6 @@ public class TvChannelListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback10(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback10(this));
     }
     }

@@ -20,6 +20,6 @@ public class TvChannelListener11 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback11(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback11(this));
     }
     }

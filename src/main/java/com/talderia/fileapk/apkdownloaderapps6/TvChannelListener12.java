@@ -20,6 +20,6 @@ public class TvChannelListener12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback12(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback12(this));
     }
     }

@@ -20,6 +20,6 @@ public class TvChannelListener13 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback13(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback13(this));
     }
     }

@@ -20,6 +20,6 @@ public class TvChannelListener14 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback14(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback14(this));
     }
     }

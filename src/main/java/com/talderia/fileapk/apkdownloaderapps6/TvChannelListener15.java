@@ -20,6 +20,6 @@ public class TvChannelListener15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback15(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback15(this));
     }
     }

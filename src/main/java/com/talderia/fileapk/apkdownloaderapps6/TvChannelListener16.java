@@ -20,6 +20,6 @@ public class TvChannelListener16 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdHelper.showInterstitial(activity, new TvChannelAdCallback16(this));
+        AdHelper.showInterstitialAd(activity, new TvChannelAdCallback16(this));
     }
     }

@@ -15,22 +15,22 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b4.CustomTabIntentHelper;
+import tabs.CustomTabIntentHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
-import e.BaseActivity;
-import e.IntentLinkHelper;
+import base.BaseActivity;
+import links.IntentLinkHelper;
 
 import promo.ColorUtils;
 
-import l3.AdHelper;
+import ads.AdHelper;
 
 /**
  * Screen whose text is chosen by the "type" extra, with image tiles and a button that open links
- * read from Guide_AppClass.sharedPreferences in a Custom Tab.
+ * read from Guide_AppClass.preferences in a Custom Tab.
  */
 public class TvChannelsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -54,13 +54,13 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         Bundle session;
         switch (v.getId()) {
             case R.id.cardNative:
-                AdHelper.showClickAd(this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean success) {
+                    public void onAdClosed(boolean success) {
                         Intent builder = new Intent(Intent.ACTION_VIEW);
                         // The presence of the session key, even with a null binder, is what makes
                         // the browser treat this as a Custom Tab request.
-                        CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinning the package means only that browser can take the intent;
@@ -69,7 +69,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                         builder.setPackage("com.android.chrome");
                         // The card reads "qurekalink1" and the bottom bar reads "qurekalink", so
                         // each opens a different stored link.
-                        IntentLinkHelper.setDataFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink1", "", builder);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -77,15 +77,15 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
                 break;
             case R.id.imgBottombar:
-                AdHelper.showClickAd(this, new AdHelper.AdCallback() {
+                AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
-                    public void onResult(boolean success) {
+                    public void onAdClosed(boolean success) {
                         Intent builder = new Intent(Intent.ACTION_VIEW);
-                        CustomTabIntentHelper.putBinderExtra("android.support.customtabs.extra.SESSION", null, builder);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, builder);
                         builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
                         builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         builder.setPackage("com.android.chrome");
-                        IntentLinkHelper.setDataFromPrefs(Guide_AppClass.sharedPreferences, "qurekalink", "", builder);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", builder);
                         startActivity(builder, null);
                     }
                 });
@@ -106,7 +106,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 builder.setPackage("com.android.chrome");
                 // The first and third coins share "qurekalink", the second uses "qurekalink1", and
                 // the download button uses "qurekalink2".
-                builder.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink", "")));
+                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
                 startActivity(builder, null);
                 break;
             case R.id.gifImageView2:
@@ -117,7 +117,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink1", "")));
+                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink1", "")));
                 startActivity(builder, null);
                 break;
             case R.id.gifImageView3:
@@ -128,7 +128,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink", "")));
+                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
                 startActivity(builder, null);
                 break;
             case R.id.btnDownladApp:
@@ -139,7 +139,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.sharedPreferences.getString("qurekalink2", "")));
+                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink2", "")));
                 startActivity(builder, null);
                 break;
         }
@@ -151,9 +151,9 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
      */
     @Override
     public void onBackPressed() {
-        AdHelper.showBackAd(this, new AdHelper.AdCallback() {
+        AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
             @Override
-            public void onResult(boolean success) {
+            public void onAdClosed(boolean success) {
                 finish();
             }
         });
@@ -204,7 +204,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
         // The match ignores case. With any value other than "True" or "False", including a missing
         // key, neither branch runs and the views keep their layout visibility.
-        if (Guide_AppClass.sharedPreferences.getString("isNative","").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative","").equalsIgnoreCase("True")) {
 
             cardNative.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
             }
 
         }
-        else if (Guide_AppClass.sharedPreferences.getString("isNative","").equalsIgnoreCase("False")) {
+        else if (Guide_AppClass.preferences.getString("isNative","").equalsIgnoreCase("False")) {
 
             // In this mode the in-house tiles replace both ad containers.
             cardNative.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
             adsBannerLayout.setVisibility(View.GONE);
             // Only "qureka", in any case, picks the first drawable set; any other value, or none,
             // picks the second.
-            if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
+            if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
 
                 posterImage.setImageResource(R.drawable.qurekaposter2);
                 bottomBarImage.setImageResource(R.drawable.ic_banner2);
@@ -294,7 +294,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
 
         // Same "qureka_type" rule as the poster and banner above, applied to the three coins.
-        if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
+        if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
             firstCoinImage.setImageResource(R.drawable.ic_qure1);
             secondCoinImage.setImageResource(R.drawable.ic_qure2);
             thirdCoinImage.setImageResource(R.drawable.ic_qure3);

@@ -17,10 +17,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.talderia.fileapk.apkdownloaderapps6.R;
 
-import f4.AdRequest;
-import f4.LoadAdError;
+import ads.AdLoadRequest;
+import ads.LoadFailure;
 
-import g4.AppOpenAd;
+import appopen.OpenAd;
 
 import java.util.Date;
 
@@ -35,10 +35,10 @@ import l3.DialogCloseClickListener;
 public class Guide_AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks{
 
 
-    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public OpenAd.LoadCallback loadCallback;
 
     public final Guide_AppClass application;
-    public AppOpenAd appOpenAd = null;
+    public OpenAd appOpenAd = null;
     public Activity currentActivity;
     public static boolean isShowingAd = false;
 
@@ -64,23 +64,23 @@ public class Guide_AppOpenManager implements LifecycleObserver, Application.Acti
         }
 
         // A failed load leaves appOpenAd as it was, so a later foreground retries through loadAd.
-        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+        loadCallback = new OpenAd.LoadCallback() {
             @Override
-            public void onAdLoaded(AppOpenAd ad) {
+            public void onLoaded(OpenAd ad) {
                 appOpenAd = ad;
                 // Wall-clock milliseconds, compared against the four-hour limit in isAdAvailable.
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void onLoadFailed(LoadFailure loadAdError) {
             }
         };
-        AdRequest request = new AdRequest.Builder().build();
+        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
         // The ad unit id comes from the "admob_appopen" preference.
-        AppOpenAd.load(
-                application, Guide_AppClass.sharedPreferences.getString("admob_appopen",""), request,
-                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+        OpenAd.load(
+                application, Guide_AppClass.preferences.getString("admob_appopen",""), request,
+                OpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
 
     }
@@ -107,7 +107,7 @@ public class Guide_AppOpenManager implements LifecycleObserver, Application.Acti
         if (!isShowingAd && isAdAvailable()) {
             // Both branches require a loaded, unexpired ad. "On", in any case, shows the ad
             // itself; any other value shows the dialog instead, and appOpenAd is left in place.
-            if (Guide_AppClass.sharedPreferences.getString("ad_status","").equalsIgnoreCase("On")){
+            if (Guide_AppClass.preferences.getString("ad_status","").equalsIgnoreCase("On")){
                 AppOpenFullScreenCallback fullScreenContentCallback = new AppOpenFullScreenCallback(this);
                 // currentActivity is the activity last started or resumed.
                 appOpenAd.show(currentActivity, fullScreenContentCallback);
@@ -125,7 +125,7 @@ public class Guide_AppOpenManager implements LifecycleObserver, Application.Acti
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 FrameLayout icclose = (FrameLayout) dialog.findViewById(R.id.foutclose);
                 RelativeLayout routbg=dialog.findViewById(R.id.routbg);
-                if (Guide_AppClass.sharedPreferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
+                if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
                     routbg.setBackgroundResource(R.drawable.inter3);
                 }
                 else {
