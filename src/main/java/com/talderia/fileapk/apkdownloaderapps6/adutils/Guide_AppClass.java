@@ -26,6 +26,7 @@ public class Guide_AppClass extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         preferences = getSharedPreferences("settings", MODE_PRIVATE);
+        isDataLoaded = false;
         new Guide_AppOpenManager(this);
         new Thread(new Runnable() {
             @Override
