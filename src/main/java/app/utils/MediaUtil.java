@@ -15,6 +15,8 @@ import callbacks.Handler;
 
 import checks.Checks;
 
+import defaults.EmptyPlayer;
+
 import java.io.Serializable;
 
 import measurement.ConfigFlags;
@@ -23,7 +25,7 @@ import measurement.SerializableWrapper;
 
 import tasks.TaskRunner;
 
-public class MediaUtil implements MediaPlayer, Action, Callback, Handler, TaskRunner.Task {
+public class MediaUtil extends EmptyPlayer implements MediaPlayer, Action, Callback, Handler, TaskRunner.Task {
 
     public static final MediaPlayer instance  = new MediaUtil();
 

@@ -177,7 +177,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        // The gif images open their link directly, without going through AdHelper.showAd first.
+        // The gif images open their link directly, without going through AdHelper.showInterstitialAd first.
         gifImage1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

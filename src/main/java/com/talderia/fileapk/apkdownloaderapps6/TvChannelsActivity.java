@@ -46,7 +46,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Reached only through onClick, after the two-second throttle. The native card and the bottom
-     * bar go through AdHelper.showClickAd first; the coins and the download button open their link
+     * bar go through AdHelper.showInterstitialAd first; the coins and the download button open their link
      * at once.
      */
     public void pressedOnClick(View v) {

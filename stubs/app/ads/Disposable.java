@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Replacement for the renamed ad library's disposable resource (not served).
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Replacement for the renamed ad library's lock object (not served).
+ */
+public class Guard {
+}

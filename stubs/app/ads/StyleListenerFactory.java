@@ -1,0 +1,8 @@
+package app.ads;
+
+/** Stand-in for the ad library's settings style listener factory: builds products from its inputs. */
+public final class StyleListenerFactory {
+    public static FactorySource<ListenerEntry<StyleListener>> create(Object... inputs) {
+        return new FactorySource<>(ListenerEntry::new, inputs);
+    }
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** Stand-in for the ad library's loader module. */
+public final class LoaderModule {
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** Stand-in for the ad library's cache module. */
+public final class CacheModule {
+}

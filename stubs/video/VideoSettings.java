@@ -1,0 +1,7 @@
+package video;
+
+/**
+ * Replacement for the renamed media library's video settings (not served).
+ */
+public class VideoSettings {
+}
