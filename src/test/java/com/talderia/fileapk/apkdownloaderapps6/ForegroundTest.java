@@ -55,7 +55,7 @@ public class ForegroundTest extends AppTest {
     }
 
     @Test
-    public void showsTheAdWhenOnElseThePromoDialog() {
+    public void freshAdShowsWhenOnElseThePromoDialog() {
         Guide_AppOpenManager manager = manager();
         start(StartActivity.class, null);
         foreground();
@@ -63,6 +63,11 @@ public class ForegroundTest extends AppTest {
         assertNotNull(first);
 
         settings("ad_status", "Off");
+        manager.loadTime -= 14400000L;
+        foreground();
+        assertNull(ShadowDialog.getLatestDialog());
+        OpenAd fresh = manager.appOpenAd;
+        assertNotSame(first, fresh);
         foreground();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -76,6 +81,6 @@ public class ForegroundTest extends AppTest {
         foreground();
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(Guide_AppOpenManager.isShowingAd);
-        assertNotSame(first, manager.appOpenAd);
+        assertNotSame(fresh, manager.appOpenAd);
     }
 }
