@@ -28,6 +28,8 @@ import static org.junit.Assert.assertTrue;
 public class ForegroundTest extends AppTest {
 
     LifecycleRegistry process;
+    /** Held here: the registry keeps only a weak reference to its owner. */
+    LifecycleOwner owner = () -> process;
 
     Guide_AppOpenManager manager() {
         List<Application.ActivityLifecycleCallbacks> callbacks =
@@ -35,12 +37,7 @@ public class ForegroundTest extends AppTest {
         for (Object callback : callbacks) {
             if (callback instanceof Guide_AppOpenManager) {
                 Guide_AppOpenManager manager = (Guide_AppOpenManager) callback;
-                process = new LifecycleRegistry(new LifecycleOwner() {
-                    @Override
-                    public Lifecycle getLifecycle() {
-                        return process;
-                    }
-                });
+                process = new LifecycleRegistry(owner);
                 process.addObserver(manager);
                 return manager;
             }
