@@ -9,8 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 import slider.SliderPagerAdapter;
 
 /**
- * Replacement for the looping view pager library (not served): with a looping adapter it jumps from
- * either extra end page to the page that shows the same item.
+ * Replacement for the looping view pager library (not served): with a looping adapter it starts on
+ * the page count - 2, which shows the first item and has a page before it, and jumps from either
+ * extra end page to the page that shows the same item.
  */
 public class LoopingViewPager extends ViewPager {
 
@@ -32,5 +33,13 @@ public class LoopingViewPager extends ViewPager {
                 }
             }
         });
+    }
+
+    @Override
+    public void setAdapter(PagerAdapter adapter) {
+        super.setAdapter(adapter);
+        if (adapter instanceof SliderPagerAdapter && ((SliderPagerAdapter<?>) adapter).isInfinite) {
+            setCurrentItem(adapter.getCount() - 2, false);
+        }
     }
 }

@@ -18,6 +18,8 @@ public class PosterActivityTest extends AppTest {
         PosterActivity activity = start(PosterActivity.class, null);
         BannerSliderAdapter adapter = (BannerSliderAdapter) activity.viewPager.getAdapter();
         assertEquals(8, adapter.getCount());
+        View before = (View) adapter.instantiateItem(activity.viewPager, activity.viewPager.getCurrentItem() - 1);
+        assertEquals("Play Quiz Win Coins", ((TextView) before.findViewById(R.id.name)).getText().toString());
         View page = (View) adapter.instantiateItem(activity.viewPager, 7);
         assertEquals("250+ Trending Games", ((TextView) page.findViewById(R.id.name)).getText().toString());
         page.findViewById(R.id.ivBannner).performClick();

@@ -1,5 +1,6 @@
 package com.talderia.fileapk.apkdownloaderapps6;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,6 +11,8 @@ import com.mopub.mobileads.MoPubView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import adflow.LoadingDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,12 +65,18 @@ public class StartActivityTest extends AppTest {
         StartActivity activity = start(StartActivity.class, null);
         RecyclerView grid = activity.gameRecycler;
         assertEquals(12, grid.getAdapter().getItemCount());
+        assertEquals(12, grid.getChildCount());
         grid.getChildAt(4).findViewById(R.id.loutGame).performClick();
         assertLink("qurekalink2");
 
         activity.nativeCard.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        LoadingDialog loading = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
         assertNull(next());
+        while (loading.isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(loading.dots.isRunning());
         idle(100);
         assertLink("qurekalink1");
         activity.bottomBarImage.performClick();
