@@ -169,8 +169,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // If the asset cannot be opened or read, this empty value is what the text view shows.
         String privacyPolicy = "";
 
-        try {
-            InputStream is = getAssets().open("privacy_policy.txt");
+        try (InputStream is = getAssets().open("privacy_policy.txt")) {
             // For an asset stream, available() gives the bytes left, so one buffer holds the file.
             // The bytes are decoded with the platform default charset.
             int size = is.available();
