@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.appcompat.widget.m;
-
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -18,8 +16,8 @@ public final class SetSource<T> implements InstanceSource<Set<T>> {
         this.sets = sets;
     }
 
-    public static m builder(int singleCount, int setCount) {
-        return new m(singleCount, setCount);
+    public static SetSourceBuilder builder(int singleCount, int setCount) {
+        return new SetSourceBuilder(singleCount, setCount);
     }
 
     @Override

@@ -236,15 +236,15 @@ public final class ServiceGraph extends AdComponent {
       // This cast requires TokenStoreFactory.create to return a TokenStoreFactory.
       TokenListenerFactory tokenListeners = new TokenListenerFactory(eventModule, (TokenStoreFactory) this.tokenStore);
       this.listenerSource = tokenListeners;
-      androidx.appcompat.widget.m builder = SetSource.builder(2, 3);
-      builder.j(component.appEventListeners);
-      builder.j(component.globalEventListeners);
-      builder.i(this.configSource);
-      builder.j(this.eventSetSource);
-      builder.i(this.listenerSource);
+      SetSourceBuilder builder = SetSource.builder(2, 3);
+      builder.addSet(component.appEventListeners);
+      builder.addSet(component.globalEventListeners);
+      builder.addSingle(this.configSource);
+      builder.addSet(this.eventSetSource);
+      builder.addSingle(this.listenerSource);
       // The set source is stored as built, without CachedSource. Only the hub made from it next is
       // wrapped.
-      InstanceSource set = builder.n();
+      InstanceSource set = builder.build();
       this.listenerSet = set;
       created = EventHubFactories.events(set);
       if (created instanceof CachedSource) {
@@ -336,11 +336,11 @@ public final class ServiceGraph extends AdComponent {
 
       this.logListenerSource = cached;
       builder = SetSource.builder(1, 1);
-      builder.j(component.logListeners);
+      builder.addSet(component.logListeners);
       // cached is logListenerSource here.
-      builder.i(cached);
+      builder.addSingle(cached);
       // From here cached holds the unwrapped log set, so LogEventsFactory receives logSet.
-      cached = builder.n();
+      cached = builder.build();
       this.logSet = cached;
       created = LogEventsFactory.create(cached, this.sessionSource);
       if (created instanceof CachedSource) {
@@ -362,16 +362,16 @@ public final class ServiceGraph extends AdComponent {
 
       this.beaconSet = cached;
       builder = SetSource.builder(6, 3);
-      builder.i(component.appPingListener);
-      builder.i(component.globalPingListener);
-      builder.j(component.appPingListeners);
-      builder.j(component.globalPingListeners);
-      builder.i(this.pingSource);
-      builder.i(this.pongSource);
-      builder.i(this.pixelSource);
-      builder.i(this.beaconSource);
-      builder.j(this.beaconSet);
-      set = builder.n();
+      builder.addSingle(component.appPingListener);
+      builder.addSingle(component.globalPingListener);
+      builder.addSet(component.appPingListeners);
+      builder.addSet(component.globalPingListeners);
+      builder.addSingle(this.pingSource);
+      builder.addSingle(this.pongSource);
+      builder.addSingle(this.pixelSource);
+      builder.addSingle(this.beaconSource);
+      builder.addSet(this.beaconSet);
+      set = builder.build();
       this.pingSet = set;
       created = AggregateFactories.pings(set);
       if (created instanceof CachedSource) {
@@ -407,16 +407,16 @@ public final class ServiceGraph extends AdComponent {
       // cached is imageSource.
       this.imageSource2 = ImageListenerFactory.create(moduleProvider, cached, executor);
       builder = SetSource.builder(5, 3);
-      builder.i(component.appLoadListener);
-      builder.j(component.appLoadListeners);
-      builder.j(component.globalLoadListeners);
-      builder.i(component.globalLoadListener);
-      builder.i(this.cookieSource);
-      builder.i(this.controllerListenerSource);
-      builder.j(this.tagSet);
-      builder.i(this.imageSource2);
+      builder.addSingle(component.appLoadListener);
+      builder.addSet(component.appLoadListeners);
+      builder.addSet(component.globalLoadListeners);
+      builder.addSingle(component.globalLoadListener);
+      builder.addSingle(this.cookieSource);
+      builder.addSingle(this.controllerListenerSource);
+      builder.addSet(this.tagSet);
+      builder.addSingle(this.imageSource2);
       // cached now holds the unwrapped load set that EventsFactories.loads receives.
-      cached = builder.n();
+      cached = builder.build();
       this.imageSet = cached;
       created = EventsFactories.loads(cached);
       if (created instanceof CachedSource) {
@@ -444,14 +444,14 @@ public final class ServiceGraph extends AdComponent {
       this.styleSource2 = cached;
       this.styleSource3 = new StyleEntryFactory(this.controllerSource, executor);
       builder = SetSource.builder(5, 2);
-      builder.i(component.appStyleListener);
-      builder.i(component.globalStyleListener);
-      builder.j(component.appStyleListeners);
-      builder.j(component.globalStyleListeners);
-      builder.i(this.styleSource);
-      builder.i(this.styleSource2);
-      builder.i(this.styleSource3);
-      set = builder.n();
+      builder.addSingle(component.appStyleListener);
+      builder.addSingle(component.globalStyleListener);
+      builder.addSet(component.appStyleListeners);
+      builder.addSet(component.globalStyleListeners);
+      builder.addSingle(this.styleSource);
+      builder.addSingle(this.styleSource2);
+      builder.addSingle(this.styleSource3);
+      set = builder.build();
       this.styleSet = set;
       created = ListenerSetFactories.styles(set);
       if (created instanceof CachedSource) {
@@ -472,9 +472,9 @@ public final class ServiceGraph extends AdComponent {
       // cached is mediaSource.
       this.mediaSource2 = MediaListenerFactory.create(cached, executor);
       builder = SetSource.builder(1, 1);
-      builder.j(component.mediaListeners);
-      builder.i(this.mediaSource2);
-      set = builder.n();
+      builder.addSet(component.mediaListeners);
+      builder.addSingle(this.mediaSource2);
+      set = builder.build();
       this.mediaSet = set;
       created = EventsFactories.media(set);
       if (created instanceof CachedSource) {
@@ -505,18 +505,18 @@ public final class ServiceGraph extends AdComponent {
       this.markerSource2 = ControllerListenerFactory.markerListener(moduleProvider, cached);
       this.markerSource3 = MarkerListenerFactory.create(moduleProvider, component.context, component.shared.versionInfo, this.sessionSource, component.viewRegistry);
       builder = SetSource.builder(8, 3);
-      builder.i(component.appCueListener);
-      builder.i(component.globalCueListener);
-      builder.i(component.sharedCueListener);
-      builder.j(component.appCueListeners);
-      builder.j(component.globalCueListeners);
-      builder.j(component.sharedCueListeners);
-      builder.i(component.defaultCueListener);
-      builder.i(this.cueSource2);
-      builder.i(this.cueSource3);
-      builder.i(this.markerSource2);
-      builder.i(this.markerSource3);
-      set = builder.n();
+      builder.addSingle(component.appCueListener);
+      builder.addSingle(component.globalCueListener);
+      builder.addSingle(component.sharedCueListener);
+      builder.addSet(component.appCueListeners);
+      builder.addSet(component.globalCueListeners);
+      builder.addSet(component.sharedCueListeners);
+      builder.addSingle(component.defaultCueListener);
+      builder.addSingle(this.cueSource2);
+      builder.addSingle(this.cueSource3);
+      builder.addSingle(this.markerSource2);
+      builder.addSingle(this.markerSource3);
+      set = builder.build();
       this.markerSet = set;
       created = CueEventsFactory.create(set);
       if (created instanceof CachedSource) {
@@ -554,12 +554,12 @@ public final class ServiceGraph extends AdComponent {
       this.frameSet = cached;
       this.frameSource3 = FrameEntryFactory.create(moduleProvider, this.markerSource);
       builder = SetSource.builder(3, 2);
-      builder.j(component.frameListeners);
-      builder.i(this.frameSource);
-      builder.i(this.frameSource2);
-      builder.j(this.frameSet);
-      builder.i(this.frameSource3);
-      set = builder.n();
+      builder.addSet(component.frameListeners);
+      builder.addSingle(this.frameSource);
+      builder.addSingle(this.frameSource2);
+      builder.addSet(this.frameSet);
+      builder.addSingle(this.frameSource3);
+      set = builder.build();
       this.frameSet2 = set;
       created = FrameEventsFactory.create(set);
       if (created instanceof CachedSource) {
@@ -570,8 +570,8 @@ public final class ServiceGraph extends AdComponent {
 
       this.trackSource = cached;
       builder = SetSource.builder(0, 1);
-      builder.j(component.trackListeners);
-      set = builder.n();
+      builder.addSet(component.trackListeners);
+      set = builder.build();
       this.trackSet = set;
       // This cast requires the set built just above to be a SetSource.
       created = new TrackEventHubFactory((SetSource) set);
@@ -592,9 +592,9 @@ public final class ServiceGraph extends AdComponent {
       this.meterSource = cached;
       this.meterSet = new MeterEntryFactory(moduleProvider, this.tagSource);
       builder = SetSource.builder(1, 1);
-      builder.i(this.meterSource);
-      builder.j(this.meterSet);
-      set = builder.n();
+      builder.addSingle(this.meterSource);
+      builder.addSet(this.meterSet);
+      set = builder.build();
       this.meterSet2 = set;
       created = AggregateFactories.meters(set);
       if (created instanceof CachedSource) {
@@ -615,11 +615,11 @@ public final class ServiceGraph extends AdComponent {
       this.gaugeSource3 = MeterEntryFactory.gaugeListener(this.controllerSource, executor);
       this.gaugeSet = new StyleEntryFactory(moduleProvider, this.tagSource);
       builder = SetSource.builder(2, 2);
-      builder.j(component.gaugeListeners);
-      builder.i(this.gaugeSource2);
-      builder.i(this.gaugeSource3);
-      builder.j(this.gaugeSet);
-      set = builder.n();
+      builder.addSet(component.gaugeListeners);
+      builder.addSingle(this.gaugeSource2);
+      builder.addSingle(this.gaugeSource3);
+      builder.addSet(this.gaugeSet);
+      set = builder.build();
       this.gaugeSet2 = set;
       // counterSource is stored straight from HubFactories.gauges, so no CachedSource is added to
       // it.
@@ -634,8 +634,8 @@ public final class ServiceGraph extends AdComponent {
       this.counterSource2 = cached;
       builder = SetSource.builder(1, 0);
       // cached is counterSource2.
-      builder.i(cached);
-      set = builder.n();
+      builder.addSingle(cached);
+      set = builder.build();
       this.counterSet = set;
       // This cast requires the set built just above to be a SetSource.
       created = CounterEventsFactory.create(this.counterSource, (SetSource) set, executor);
@@ -657,8 +657,8 @@ public final class ServiceGraph extends AdComponent {
       // cached is timerSource2.
       this.timerSet = ListenerSetFactories.timerListeners(cached);
       builder = SetSource.builder(0, 1);
-      builder.j(this.timerSet);
-      set = builder.n();
+      builder.addSet(this.timerSet);
+      set = builder.build();
       this.timerSet2 = set;
       created = EventHubFactories.timers(set);
       if (created instanceof CachedSource) {
@@ -689,8 +689,8 @@ public final class ServiceGraph extends AdComponent {
       // cached is levelSource2.
       this.levelSource3 = new BeaconFactory(moduleProvider, cached);
       builder = SetSource.builder(1, 0);
-      builder.i(this.levelSource3);
-      set = builder.n();
+      builder.addSingle(this.levelSource3);
+      set = builder.build();
       this.levelSet = set;
       // This cast requires the set built just above to be a SetSource.
       created = new LevelEventsFactory((SetSource) set, 1);
@@ -710,10 +710,10 @@ public final class ServiceGraph extends AdComponent {
 
       this.indexSet = cached;
       builder = SetSource.builder(0, 2);
-      builder.j(component.indexListeners);
-      builder.j(this.indexSet);
+      builder.addSet(component.indexListeners);
+      builder.addSet(this.indexSet);
       // indexSet2 is stored as built and then passed on directly.
-      this.indexSet2 = builder.n();
+      this.indexSet2 = builder.build();
       created = IndexEventsFactory.create(component.context, this.indexSet2, this.sessionSource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -742,9 +742,9 @@ public final class ServiceGraph extends AdComponent {
       this.poolSource2 = cached;
       this.executorSource = new ExecutionListenerFactory(moduleProvider, component.shared.backgroundExecutor);
       builder = SetSource.builder(1, 1);
-      builder.j(component.executionListeners);
-      builder.i(this.executorSource);
-      set = builder.n();
+      builder.addSet(component.executionListeners);
+      builder.addSingle(this.executorSource);
+      set = builder.build();
       this.executorSet = set;
       created = HubFactories.executions(set);
       if (created instanceof CachedSource) {
