@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -51,9 +52,7 @@ public class SplashAdRunnable
     public void run() {
         // Retry until the app configuration is available
         if (!Guide_AppClass.isDataLoaded) {
-            SpleshActivity splash = this.activity;
-            int notConnected = SpleshActivity.NOT_CONNECTED;
-            new Handler().postDelayed(new SplashAdRunnable(splash), 100L);
+            new Handler().postDelayed(new SplashAdRunnable(activity), 100L);
             return;
         }
 
@@ -61,16 +60,15 @@ public class SplashAdRunnable
             .equalsIgnoreCase("true")) {
 
             try {
-                SpleshActivity splash = this.activity;
                 // Every outcome of the app open ad ends in openStartActivity: failure to load,
                 // failure to show, or dismissal. onShown does nothing because dismissal follows
                 // it.
-                splash.appOpenAdCallback = new OpenAd.LoadCallback() {
+                activity.appOpenAdCallback = new OpenAd.LoadCallback() {
 
                     @Override
                     public void onLoadFailed(LoadFailure failure) {
                         Log.e("AdmobBeta",
-                                android.support.v4.media.c_2.a("Error- ").append(failure.toString()).toString());
+                                "Error- " + failure.toString());
                         activity.openStartActivity();
                     }
 
@@ -95,8 +93,7 @@ public class SplashAdRunnable
                     }
                 };
                 String unitId = Guide_AppClass.preferences.getString("admob_appopen", "");
-                AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-                OpenAd.load(splash, unitId, new AdLoadRequest(builder), 1, this.activity.appOpenAdCallback);
+                OpenAd.load(activity, unitId, new AdLoadRequest(new AdLoadRequest.Builder()), OpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, activity.appOpenAdCallback);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,8 +127,7 @@ public class SplashAdRunnable
 
                 InterstitialLoader interstitial = new InterstitialLoader(ctx);
                 interstitial.setUnitId(Guide_AppClass.preferences.getString("admob_inter", ""));
-                AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-                interstitial.load(new AdLoadRequest(builder));
+                interstitial.load(new AdLoadRequest(new AdLoadRequest.Builder()));
                 interstitial.setListener(new InterstitialShowListener(interstitial));
 
             } else {
@@ -148,10 +144,9 @@ public class SplashAdRunnable
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.activity_qureka1);
 
-                    // -1 is MATCH_PARENT for both sides. 1024 is FLAG_FULLSCREEN, which hides the
-                    // status bar.
-                    dialog.getWindow().setLayout(-1, -1);
-                    dialog.getWindow().setFlags(1024, 1024);
+                    // FLAG_FULLSCREEN hides the status bar.
+                    dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                    dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                     FrameLayout closeLayout =
                             (FrameLayout) dialog.findViewById(R.id.foutclose);
