@@ -1,4 +1,4 @@
-package b4;
+package strings;
 
 import android.content.Context;
 import android.widget.TextView;

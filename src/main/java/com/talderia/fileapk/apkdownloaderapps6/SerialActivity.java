@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import tabs.CustomTabIntentHelper;
-import b4.IntentExtraHelper;
-import b4.TextStringHelper;
+import strings.IntentExtraHelper;
+import strings.TextStringHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.facebook.ads.NativeAdLayout;

@@ -1,6 +1,4 @@
-package l3;
-
-import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppOpenManager;
+package com.talderia.fileapk.apkdownloaderapps6.adutils;
 
 import ads.AdFailure;
 import fullscreen.ContentCallback;

@@ -1,12 +1,10 @@
-package l3;
+package com.talderia.fileapk.apkdownloaderapps6.adutils;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.talderia.fileapk.apkdownloaderapps6.R;
-import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
-import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppOpenManager;
 
 import links.IntentLinkHelper;
 import promo.ColorUtils;

@@ -1,9 +1,7 @@
-package l3;
+package com.talderia.fileapk.apkdownloaderapps6.adutils;
 
 import android.app.Dialog;
 import android.view.View;
-
-import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppOpenManager;
 
 /** The promo dialog's close area. */
 public class DialogCloseClickListener implements View.OnClickListener {

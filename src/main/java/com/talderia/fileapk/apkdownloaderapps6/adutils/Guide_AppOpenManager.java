@@ -24,10 +24,6 @@ import appopen.OpenAd;
 
 import java.util.Date;
 
-import l3.AppOpenFullScreenCallback;
-import l3.DialogBackgroundClickListener;
-import l3.DialogCloseClickListener;
-
 /**
  * Shows an app-open ad, or a full-screen dialog in its place, each time the process comes to the
  * foreground. Activity callbacks track which activity to show it over.
