@@ -42,24 +42,24 @@ public class BannerSliderAdapter extends SliderPagerAdapter<Drawable>
     }
 
     @Override
-    public void bindView(View view, int i, int j)
+    public void bindView(View view, int listPosition, int viewType)
     {
         // Map a looped position back into the list range
-        int k = i;
-        // Reduces i modulo the list size. With 3 drawables, i = 7 gives 7 - 3*2 = 1. An empty
+        int index = listPosition;
+        // Reduces listPosition modulo the list size. With 3 drawables, 7 gives 7 - 3*2 = 1. An empty
         // drawables list divides by zero here.
-        if (i / drawables.size() >= 1)
+        if (listPosition / drawables.size() >= 1)
         {
-            k = i / drawables.size();
-            k = i - drawables.size() * k;
+            index = listPosition / drawables.size();
+            index = listPosition - drawables.size() * index;
         }
-        i = k;
-        ImageView banner = (ImageView)view.findViewById(R.id.ivBannner);
-        TextView name = (TextView)view.findViewById(R.id.name);
+        listPosition = index;
+        ImageView banner = view.findViewById(R.id.ivBannner);
+        TextView name = view.findViewById(R.id.name);
         name.setSelected(true);
-        banner.setImageDrawable(drawables.get(i));
-        name.setText(titles.get(i));
-        name.setText(titles.get(i).toString());
+        banner.setImageDrawable(drawables.get(listPosition));
+        name.setText(titles.get(listPosition));
+        name.setText(titles.get(listPosition).toString());
         banner.setOnClickListener(new android.view.View.OnClickListener() {
 
             @Override
@@ -78,7 +78,7 @@ public class BannerSliderAdapter extends SliderPagerAdapter<Drawable>
     }
 
     @Override
-    public View inflateView(int i, ViewGroup viewgroup, int j)
+    public View inflateView(int viewType, ViewGroup container, int listPosition)
     {
         // With a null root, the layout_ attributes on the row's root view are not applied.
         return LayoutInflater.from(activity).inflate(R.layout.row_silder, null);

@@ -32,7 +32,7 @@ public class GameItemLinkListener implements android.view.View.OnClickListener
         // The session extra, even with a null binder, is what asks the browser for a custom tab
         // rather than a plain page.
         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(((android.content.Context) (adapter.activity)), R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(adapter.activity, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         intent.setPackage("com.android.chrome");
         IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink2", "", intent);

@@ -31,9 +31,9 @@ public class GameListAdapter extends RecyclerView.Adapter
         public GameViewHolder(View view)
         {
             super(view);
-            icon = (ImageView)view.findViewById(R.id.imgGame);
-            title = (TextView)view.findViewById(R.id.txtName);
-            container = (LinearLayout)view.findViewById(R.id.loutGame);
+            icon = view.findViewById(R.id.imgGame);
+            title = view.findViewById(R.id.txtName);
+            container = view.findViewById(R.id.loutGame);
         }
     }
 
@@ -56,18 +56,18 @@ public class GameListAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         // This cast holds only because onCreateViewHolder always returns a GameViewHolder.
         GameViewHolder holder = (GameViewHolder)viewHolder;
-        holder.icon.setImageResource(items.get(i).iconRes);
-        holder.title.setText(items.get(i).name);
+        holder.icon.setImageResource(items.get(position).iconRes);
+        holder.title.setText(items.get(position).name);
         // A new listener on every bind. It ignores the position, so all rows open the same link.
         holder.container.setOnClickListener(new GameItemLinkListener(this));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         // attachToRoot is false because RecyclerView attaches the view itself. Passing the parent
         // still applies the row's layout params.

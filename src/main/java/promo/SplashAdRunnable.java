@@ -149,16 +149,16 @@ public class SplashAdRunnable
                     dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                     FrameLayout closeLayout =
-                            (FrameLayout) dialog.findViewById(R.id.foutclose);
+                            dialog.findViewById(R.id.foutclose);
 
                     TextView txtQureka =
-                            (TextView) dialog.findViewById(R.id.txt);
+                            dialog.findViewById(R.id.txt);
 
                     ImageView imgQureka =
-                            (ImageView) dialog.findViewById(R.id.img);
+                            dialog.findViewById(R.id.img);
 
                     RelativeLayout layout =
-                            (RelativeLayout) dialog.findViewById(R.id.routbg);
+                            dialog.findViewById(R.id.routbg);
 
                     // The background depends on qureka_type. Any value other than the matched one
                     // gets atmeinter1.

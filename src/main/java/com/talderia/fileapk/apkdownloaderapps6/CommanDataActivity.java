@@ -69,17 +69,17 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_commantext);
-        posterImage = (ImageView) findViewById(R.id.img);
+        posterImage = findViewById(R.id.img);
 
-        adsContainer = (LinearLayout) findViewById(R.id.lnr_ads);
-        nativeAdFullLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        adsLayout = (LinearLayout) findViewById(R.id.ll_ads);
-        fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        adsContainer = findViewById(R.id.lnr_ads);
+        nativeAdFullLayout = findViewById(R.id.ll_nativeadfullview);
+        adsLayout = findViewById(R.id.ll_ads);
+        fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
-        adsBannerContainer = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        nativeAdFullBannerLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        adsBannerLayout = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        mopubAdView = (MoPubView) findViewById(R.id.mopubAdview);
+        adsBannerContainer = findViewById(R.id.lnr_adsBanner);
+        nativeAdFullBannerLayout = findViewById(R.id.ll_nativeadfullviewBanner);
+        adsBannerLayout = findViewById(R.id.ll_adsBanner);
+        mopubAdView = findViewById(R.id.mopubAdview);
 
         nativeCard = findViewById(R.id.cardNative);
         nativeCard.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
             nativeCard.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
-            fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
             // The native block and the banner block both depend on AdHelper.adsEnabled. When it is
             // false, both ad areas are hidden.
             if (AdHelper.adsEnabled) {
@@ -131,8 +131,8 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
         }
 
 
-        titleText = (TextView) findViewById(R.id.tvtitle);
-        dataText = (TextView) findViewById(R.id.tvData);
+        titleText = findViewById(R.id.tvtitle);
+        dataText = findViewById(R.id.tvData);
 
 
         // get the received intent
@@ -151,15 +151,15 @@ public class CommanDataActivity extends AppCompatActivity implements View.OnClic
             dataText.setText(description);
         }
 
-        gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
+        gifImage1 = findViewById(R.id.gifImageView1);
 
         gifImage1.setOnClickListener(this);
 
-        gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImage2 = findViewById(R.id.gifImageView2);
 
         gifImage2.setOnClickListener(this);
 
-        gifImage3 = (ImageView) findViewById(R.id.gifImageView3);
+        gifImage3 = findViewById(R.id.gifImageView3);
 
         gifImage3.setOnClickListener(this);
 

@@ -222,10 +222,10 @@ public class MainActivity extends BaseActivity {
 
         // These lookups come after the promo wiring but before any listener on them is set, which
         // is the only order they need.
-        startButton = (ImageView) findViewById(R.id.start);
-        rateButton = (LinearLayout) findViewById(R.id.rate);
-        shareButton = (LinearLayout) findViewById(R.id.share);
-        privacyButton = (LinearLayout) findViewById(R.id.privacy);
+        startButton = findViewById(R.id.start);
+        rateButton = findViewById(R.id.rate);
+        shareButton = findViewById(R.id.share);
+        privacyButton = findViewById(R.id.privacy);
 
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -295,8 +295,8 @@ public class MainActivity extends BaseActivity {
                 AdHelper.showInterstitialAd(MainActivity.this, new AdHelper.AdCallback() {
                     @Override
                     public void onAdClosed(boolean b) {
-                        Intent ipvc = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
-                        startActivity(ipvc);
+                        Intent privacyIntent = new Intent(MainActivity.this, PrivacyPolicyActivity.class);
+                        startActivity(privacyIntent);
                     }
                 });
             }

@@ -1,8 +1,6 @@
 package com.talderia.fileapk.apkdownloaderapps6;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +13,6 @@ import tabs.CustomTabIntentHelper;
 
 import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import com.asksira.loopingviewpager.LoopingViewPager;
-import com.facebook.ads.NativeAdLayout;
 import com.mopub.mobileads.MoPubView;
 
 import base.BaseActivity;
@@ -48,32 +45,29 @@ public class PosterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_poster);
 
-        bgImage1 = (ImageView) findViewById(R.id.imgBg1);
-        bgImage2 = (ImageView) findViewById(R.id.imgBg2);
-        bgImage3 = (ImageView) findViewById(R.id.imgBg3);
-        bgImage4 = (ImageView) findViewById(R.id.imgBg4);
-        bgImage5 = (ImageView) findViewById(R.id.imgBg5);
-        bgImage6 = (ImageView) findViewById(R.id.imgBg6);
-        bgImage7 = (ImageView) findViewById(R.id.imgBg7);
-        bgImage8 = (ImageView) findViewById(R.id.imgBg8);
+        bgImage1 = findViewById(R.id.imgBg1);
+        bgImage2 = findViewById(R.id.imgBg2);
+        bgImage3 = findViewById(R.id.imgBg3);
+        bgImage4 = findViewById(R.id.imgBg4);
+        bgImage5 = findViewById(R.id.imgBg5);
+        bgImage6 = findViewById(R.id.imgBg6);
+        bgImage7 = findViewById(R.id.imgBg7);
+        bgImage8 = findViewById(R.id.imgBg8);
 
-        posterImage1 = (ImageView) findViewById(R.id.imgPoster1);
-        posterImage2 = (ImageView) findViewById(R.id.imgPoster2);
-        posterImage3 = (ImageView) findViewById(R.id.imgPoster3);
-        posterImage4 = (ImageView) findViewById(R.id.imgPoster4);
+        posterImage1 = findViewById(R.id.imgPoster1);
+        posterImage2 = findViewById(R.id.imgPoster2);
+        posterImage3 = findViewById(R.id.imgPoster3);
+        posterImage4 = findViewById(R.id.imgPoster4);
 
-        adsBannerLayout = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        nativeAdFullViewLayout = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        adsBannerContainer = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        mopubAdView = (MoPubView) findViewById(R.id.mopubAdview);
-        bottomBarImage = (ImageView) findViewById(R.id.imgBottombar);
-        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-        Context context = Guide_AppClass.appContext;
+        adsBannerLayout = findViewById(R.id.lnr_adsBanner);
+        nativeAdFullViewLayout = findViewById(R.id.ll_nativeadfullviewBanner);
+        adsBannerContainer = findViewById(R.id.ll_adsBanner);
+        mopubAdView = findViewById(R.id.mopubAdview);
+        bottomBarImage = findViewById(R.id.imgBottombar);
         // Only "True" or "False", in any letter case, changes visibility. A missing or other value
         // keeps the layout's defaults for the bottom bar and banner container.
-        if (sharedPreferences.getString("isNative", "").equalsIgnoreCase("True")) {
+        if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             bottomBarImage.setVisibility(View.GONE);
-            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
             // The banner container is shown only while banners are enabled; otherwise it is
             // collapsed and takes no space.
             if (AdHelper.adsEnabled != false) {
@@ -92,8 +86,8 @@ public class PosterActivity extends BaseActivity {
             } else bottomBarImage.setImageResource(R.drawable.atmebanner3);
         }
 
-        coinImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        coinImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        coinImage1 = findViewById(R.id.gifImageView1);
+        coinImage2 = findViewById(R.id.gifImageView2);
         if (Guide_AppClass.preferences.getString("qureka_type", "").equalsIgnoreCase("qureka")) {
             coinImage1.setImageResource(R.drawable.ic_qure1);
             coinImage2.setImageResource(R.drawable.ic_qure2);
@@ -112,18 +106,15 @@ public class PosterActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
-                String str = "android.support.customtabs.extra.TOOLBAR_COLOR";
-                intent.putExtra(str, ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Pinning the package to Chrome means startActivity throws
                 // ActivityNotFoundException when no Chrome activity handles the intent.
                 intent.setPackage("com.android.chrome");
-                SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Context context = Guide_AppClass.appContext;
                 // Coin one uses the "qurekalink" key, while coin two and the bottom bar share
                 // "qurekalink1".
-                IntentLinkHelper.applyLink(sharedPreferences, "qurekalink", "", intent);
-                PosterActivity.this.startActivity(intent, (Bundle) null);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", intent);
+                PosterActivity.this.startActivity(intent, null);
             }
         });
 
@@ -132,14 +123,11 @@ public class PosterActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
-                String str = "android.support.customtabs.extra.TOOLBAR_COLOR";
-                intent.putExtra(str, ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
-                SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                Context context = Guide_AppClass.appContext;
-                IntentLinkHelper.applyLink(sharedPreferences, "qurekalink1", "", intent);
-                PosterActivity.this.startActivity(intent, (Bundle) null);
+                IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
+                PosterActivity.this.startActivity(intent, null);
             }
         });
 
@@ -151,14 +139,11 @@ public class PosterActivity extends BaseActivity {
                     public void onAdClosed(boolean result) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
-                        String str = "android.support.customtabs.extra.TOOLBAR_COLOR";
-                        intent.putExtra(str, ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(PosterActivity.this, R.color.colorPrimary));
                         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         intent.setPackage("com.android.chrome");
-                        SharedPreferences sharedPreferences = Guide_AppClass.preferences;
-                        Context context = Guide_AppClass.appContext;
-                        IntentLinkHelper.applyLink(sharedPreferences, "qurekalink1", "", intent);
-                        PosterActivity.this.startActivity(intent, (Bundle) null);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
+                        PosterActivity.this.startActivity(intent, null);
                     }
                 });
             }
@@ -192,7 +177,7 @@ public class PosterActivity extends BaseActivity {
         texts.add("Play Games Earn Coins");
         texts.add("Play Quiz Win Coins");
 
-        viewPager = (LoopingViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setClipToPadding(false);
         // Padding is in pixels. With clipping off, neighbouring slides show inside the 50px side
         // margins.
@@ -202,34 +187,34 @@ public class PosterActivity extends BaseActivity {
 
         // One Intent per target activity is shared by all its tiles. Each callback overwrites
         // "type" and "title" before starting it, so the previous tap's values never carry over.
-        Intent i = new Intent(PosterActivity.this, SerialActivity.class);
-        Intent k = new Intent(PosterActivity.this, TvChannelsActivity.class);
+        Intent serialIntent = new Intent(PosterActivity.this, SerialActivity.class);
+        Intent channelIntent = new Intent(PosterActivity.this, TvChannelsActivity.class);
 
         // The first five background tiles map to serial types 0 to 4.
-        bgImage1.setOnClickListener(new SerialListener0(this,i));
+        bgImage1.setOnClickListener(new SerialListener0(this,serialIntent));
 
-        bgImage2.setOnClickListener(new SerialListener1(this,i));
+        bgImage2.setOnClickListener(new SerialListener1(this,serialIntent));
 
-        bgImage3.setOnClickListener(new SerialListener2(this,i));
+        bgImage3.setOnClickListener(new SerialListener2(this,serialIntent));
 
-        bgImage4.setOnClickListener(new SerialListener3(this,i));
+        bgImage4.setOnClickListener(new SerialListener3(this,serialIntent));
 
-        bgImage5.setOnClickListener(new SerialListener4(this,i));
+        bgImage5.setOnClickListener(new SerialListener4(this,serialIntent));
 
         // The last three background tiles and the four posters map to channel types 10 to 16.
-        bgImage6.setOnClickListener(new TvChannelListener10(this,k));
+        bgImage6.setOnClickListener(new TvChannelListener10(this,channelIntent));
 
-        bgImage7.setOnClickListener(new TvChannelListener11(this,k));
+        bgImage7.setOnClickListener(new TvChannelListener11(this,channelIntent));
 
-        bgImage8.setOnClickListener(new TvChannelListener12(this,k));
+        bgImage8.setOnClickListener(new TvChannelListener12(this,channelIntent));
 
-        posterImage1.setOnClickListener(new TvChannelListener13(this,k));
+        posterImage1.setOnClickListener(new TvChannelListener13(this,channelIntent));
 
-        posterImage2.setOnClickListener(new TvChannelListener14(this,k));
+        posterImage2.setOnClickListener(new TvChannelListener14(this,channelIntent));
 
-        posterImage3.setOnClickListener(new TvChannelListener15(this,k));
+        posterImage3.setOnClickListener(new TvChannelListener15(this,channelIntent));
 
-        posterImage4.setOnClickListener(new TvChannelListener16(this,k));
+        posterImage4.setOnClickListener(new TvChannelListener16(this,channelIntent));
     }
 
 

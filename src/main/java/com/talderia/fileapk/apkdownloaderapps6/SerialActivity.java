@@ -66,18 +66,18 @@ public class SerialActivity extends BaseActivity {
         // null and the first setVisibility call throws.
         setContentView(R.layout.activity_serial);
 
-        img = (ImageView) findViewById(R.id.img);
-        adsContainer1 = (LinearLayout) findViewById(R.id.lnr_ads);
-        nativeAdFullContainer1 = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        adsLayout1 = (LinearLayout) findViewById(R.id.ll_ads);
-        facebookAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        img = findViewById(R.id.img);
+        adsContainer1 = findViewById(R.id.lnr_ads);
+        nativeAdFullContainer1 = findViewById(R.id.ll_nativeadfullview);
+        adsLayout1 = findViewById(R.id.ll_ads);
+        facebookAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
-        adsContainer2 = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        nativeAdFullContainer2 = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        adsLayout2 = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        mopubAdview = (MoPubView) findViewById(R.id.mopubAdview);
-        cardNative = (CardView) findViewById(R.id.cardNative);
-        img_bottombar = (ImageView) findViewById(R.id.imgBottombar);
+        adsContainer2 = findViewById(R.id.lnr_adsBanner);
+        nativeAdFullContainer2 = findViewById(R.id.ll_nativeadfullviewBanner);
+        adsLayout2 = findViewById(R.id.ll_adsBanner);
+        mopubAdview = findViewById(R.id.mopubAdview);
+        cardNative = findViewById(R.id.cardNative);
+        img_bottombar = findViewById(R.id.imgBottombar);
 
         // Either the ad slots or the promo card are shown, depending on the "isNative" preference
         if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
@@ -86,7 +86,7 @@ public class SerialActivity extends BaseActivity {
             // time.
             cardNative.setVisibility(View.GONE);
             img_bottombar.setVisibility(View.GONE);
-            facebookAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            facebookAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
             // AdHelper.adsEnabled is read only here during onCreate, so a later change does not
             // show or hide these slots until the activity is created again. Both slots test the
             // same flag and are therefore shown or hidden together.
@@ -185,15 +185,15 @@ public class SerialActivity extends BaseActivity {
         });
 
 
-        text_headline = (TextView) findViewById(R.id.tvtitle);
+        text_headline = findViewById(R.id.tvtitle);
         guide1 = findViewById(R.id.guide1);
         guide2 = findViewById(R.id.guide2);
         guide3 = findViewById(R.id.guide3);
         guide4 = findViewById(R.id.guide4);
         guide5 = findViewById(R.id.guide5);
         guide6 = findViewById(R.id.guide6);
-        gifImageView1 = (ImageView) findViewById(R.id.gifImageView1);
-        gifImageView2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImageView1 = findViewById(R.id.gifImageView1);
+        gifImageView2 = findViewById(R.id.gifImageView2);
         // This is the same "qureka_type" test as in the promo branch, so the animated images
         // follow the same value as the poster and banner. This test runs in every preference
         // branch, including the ad branch.

@@ -35,8 +35,8 @@ public class SpleshActivity extends BaseActivity {
 
         // Connected maps to 1 and offline to 0, so this branch runs only when offline.
         if ((isConnected ? 1 : 0) == NOT_CONNECTED) {
-            Handler h1 = new Handler();
-            h1.postDelayed(new Runnable() {
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // After 3000 ms with no network, it goes straight to StartActivity.

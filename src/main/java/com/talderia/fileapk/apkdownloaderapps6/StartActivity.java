@@ -67,20 +67,19 @@ public class StartActivity extends AppCompatActivity {
         // setting, so it stays on across launches.
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
-        this.posterImage = (ImageView) findViewById(R.id.img);
-        this.adsContainer = (LinearLayout) findViewById(R.id.lnr_ads);
-        this.nativeAdFullView = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        this.adsLayout = (LinearLayout) findViewById(R.id.ll_ads);
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        this.posterImage = findViewById(R.id.img);
+        this.adsContainer = findViewById(R.id.lnr_ads);
+        this.nativeAdFullView = findViewById(R.id.ll_nativeadfullview);
+        this.adsLayout = findViewById(R.id.ll_ads);
+        this.nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
 
-        this.bannerAdsContainer = (LinearLayout) findViewById(R.id.lnr_adsBanner);
-        this.bannerNativeAdFullView = (LinearLayout) findViewById(R.id.ll_nativeadfullviewBanner);
-        this.bannerAdsLayout = (LinearLayout) findViewById(R.id.ll_adsBanner);
-        this.moPubView = (MoPubView) findViewById(R.id.mopubAdview);
+        this.bannerAdsContainer = findViewById(R.id.lnr_adsBanner);
+        this.bannerNativeAdFullView = findViewById(R.id.ll_nativeadfullviewBanner);
+        this.bannerAdsLayout = findViewById(R.id.ll_adsBanner);
+        this.moPubView = findViewById(R.id.mopubAdview);
 
-        final CardView cardView = (CardView) findViewById(R.id.cardNative);
-        nativeCard = cardView;
-        this.bottomBarImage = (ImageView) findViewById(R.id.imgBottombar);
+        nativeCard = findViewById(R.id.cardNative);
+        this.bottomBarImage = findViewById(R.id.imgBottombar);
         // "isNative" is compared case-insensitively. If it is neither "True" nor "False" (a
         // missing key reads as ""), neither branch runs and every view keeps its visibility from
         // the layout.
@@ -119,8 +118,8 @@ public class StartActivity extends AppCompatActivity {
             }
         }
 
-        gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImage1 = findViewById(R.id.gifImageView1);
+        gifImage2 = findViewById(R.id.gifImageView2);
         if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
             gifImage1.setImageResource(R.drawable.ic_qure1);
             gifImage2.setImageResource(R.drawable.ic_qure2);
@@ -129,9 +128,9 @@ public class StartActivity extends AppCompatActivity {
             gifImage2.setImageResource(R.drawable.atmecoin2);
         }
         // Both images share one Animation instance, so they flip in step.
-        Animation opg1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
-        gifImage1.startAnimation(opg1);
-        gifImage2.startAnimation(opg1);
+        Animation flipAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
+        gifImage1.startAnimation(flipAnimation);
+        gifImage2.startAnimation(flipAnimation);
 
         nativeCard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,7 +229,7 @@ public class StartActivity extends AppCompatActivity {
 
         gameRecycler.setAdapter(adapter);
 
-        ImageView txtContinue = (ImageView) findViewById(R.id.txtContinue);
+        ImageView txtContinue = findViewById(R.id.txtContinue);
         txtContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,12 +253,12 @@ public class StartActivity extends AppCompatActivity {
 
         // These ids match the activity layout, but looking them up through exitDialog returns the
         // dialog's own views.
-        ImageView img = (ImageView) exitDialog.findViewById(R.id.img);
-        LinearLayout lnrAds = (LinearLayout) exitDialog.findViewById(R.id.lnr_ads);
-        LinearLayout llNativeAdFullView = (LinearLayout) exitDialog.findViewById(R.id.ll_nativeadfullview);
-        LinearLayout llAds = (LinearLayout) exitDialog.findViewById(R.id.ll_ads);
-        NativeAdLayout fFlAdPlaceholder = (NativeAdLayout) exitDialog.findViewById(R.id.fb_fl_adplaceholder);
-        final CardView cardView1 = (CardView) exitDialog.findViewById(R.id.cardNative);
+        ImageView img = exitDialog.findViewById(R.id.img);
+        LinearLayout lnrAds = exitDialog.findViewById(R.id.lnr_ads);
+        LinearLayout llNativeAdFullView = exitDialog.findViewById(R.id.ll_nativeadfullview);
+        LinearLayout llAds = exitDialog.findViewById(R.id.ll_ads);
+        NativeAdLayout fFlAdPlaceholder = exitDialog.findViewById(R.id.fb_fl_adplaceholder);
+        final CardView cardView1 = exitDialog.findViewById(R.id.cardNative);
         // The dialog follows the same rule as the screen: an isNative value other than "True" or
         // "False" leaves its views as inflated.
         if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
@@ -282,8 +281,8 @@ public class StartActivity extends AppCompatActivity {
 
         cardView1.setOnClickListener(new ChromeLinkListener(this));
 
-        TextView btnExit = (TextView) exitDialog.findViewById(R.id.exit);
-        TextView btnCancle = (TextView) exitDialog.findViewById(R.id.cancle);
+        TextView btnExit = exitDialog.findViewById(R.id.exit);
+        TextView btnCancle = exitDialog.findViewById(R.id.cancle);
 
         btnCancle.setOnClickListener(new DismissDialogListener(this));
         btnExit.setOnClickListener(new ThankyouClickListener(this));

@@ -42,18 +42,17 @@ public class ThankyouActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thankyou);
-        this.posterImage = (ImageView) findViewById(R.id.img);
-        this.adsContainer = (LinearLayout) findViewById(R.id.lnr_ads);
-        this.nativeAdFullView = (LinearLayout) findViewById(R.id.ll_nativeadfullview);
-        this.adsLayout = (LinearLayout) findViewById(R.id.ll_ads);
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
-        final CardView cardView = (CardView) findViewById(R.id.cardNative);
-        nativeCard = cardView;
+        this.posterImage = findViewById(R.id.img);
+        this.adsContainer = findViewById(R.id.lnr_ads);
+        this.nativeAdFullView = findViewById(R.id.ll_nativeadfullview);
+        this.adsLayout = findViewById(R.id.ll_ads);
+        this.nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
+        nativeCard = findViewById(R.id.cardNative);
         // As in StartActivity, an isNative value that is neither "True" nor "False" runs neither
         // branch and leaves the layout defaults.
         if (Guide_AppClass.preferences.getString("isNative", "").equalsIgnoreCase("True")) {
             nativeCard.setVisibility(View.GONE);
-            nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
             if (AdHelper.adsEnabled) {
                 adsLayout.setVisibility(View.VISIBLE);
                 AdHelper.loadNativeAd(this, nativeAdFullView, adsContainer, nativeAdLayout, 0);
@@ -92,8 +91,8 @@ public class ThankyouActivity extends AppCompatActivity {
             }
         });
 
-        gifImage1 = (ImageView) findViewById(R.id.gifImageView1);
-        gifImage2 = (ImageView) findViewById(R.id.gifImageView2);
+        gifImage1 = findViewById(R.id.gifImageView1);
+        gifImage2 = findViewById(R.id.gifImageView2);
         if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")) {
             gifImage1.setImageResource(R.drawable.ic_qure1);
             gifImage2.setImageResource(R.drawable.ic_qure2);
@@ -103,9 +102,9 @@ public class ThankyouActivity extends AppCompatActivity {
             gifImage2.setImageResource(R.drawable.atmecoin3);
         }
         // A single Animation drives both images, keeping their flips in sync.
-        Animation opg1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
-        gifImage1.startAnimation(opg1);
-        gifImage2.startAnimation(opg1);
+        Animation flipAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flip_vertical);
+        gifImage1.startAnimation(flipAnimation);
+        gifImage2.startAnimation(flipAnimation);
 
         gifImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,8 +134,8 @@ public class ThankyouActivity extends AppCompatActivity {
                 startActivity(intent, null);
             }
         });
-        yesButton = (TextView) findViewById(R.id.txtYes);
-        noButton = (TextView) findViewById(R.id.txtNo);
+        yesButton = findViewById(R.id.txtYes);
+        noButton = findViewById(R.id.txtNo);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,27 +50,27 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
      * at once.
      */
     public void pressedOnClick(View v) {
-        Intent builder;
-        Bundle session;
+        Intent intent;
+        Bundle extras;
         switch (v.getId()) {
             case R.id.cardNative:
                 AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
                     public void onAdClosed(boolean success) {
-                        Intent builder = new Intent(Intent.ACTION_VIEW);
-                        // The presence of the session key, even with a null binder, is what makes
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        // The presence of the extras key, even with a null binder, is what makes
                         // the browser treat this as a Custom Tab request.
-                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, builder);
-                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
-                        builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                         // Pinning the package means only that browser can take the intent;
                         // startActivity throws ActivityNotFoundException when no activity in it
                         // resolves.
-                        builder.setPackage("com.android.chrome");
+                        intent.setPackage("com.android.chrome");
                         // The card reads "qurekalink1" and the bottom bar reads "qurekalink", so
                         // each opens a different stored link.
-                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", builder);
-                        startActivity(builder, null);
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink1", "", intent);
+                        startActivity(intent, null);
                     }
                 });
 
@@ -80,13 +80,13 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 AdHelper.showInterstitialAd(this, new AdHelper.AdCallback() {
                     @Override
                     public void onAdClosed(boolean success) {
-                        Intent builder = new Intent(Intent.ACTION_VIEW);
-                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, builder);
-                        builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
-                        builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        builder.setPackage("com.android.chrome");
-                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", builder);
-                        startActivity(builder, null);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
+                        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
+                        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                        intent.setPackage("com.android.chrome");
+                        IntentLinkHelper.applyLink(Guide_AppClass.preferences, "qurekalink", "", intent);
+                        startActivity(intent, null);
                     }
                 });
 
@@ -95,52 +95,52 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
 
 
             case R.id.gifImageView1:
-                builder = new Intent(Intent.ACTION_VIEW);
-                session = new Bundle();
-                // Same Custom Tab session marker as above, built through a Bundle instead of the
+                intent = new Intent(Intent.ACTION_VIEW);
+                extras = new Bundle();
+                // Same Custom Tab extras marker as above, built through a Bundle instead of the
                 // helper.
-                session.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder.putExtras(session);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
-                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                builder.setPackage("com.android.chrome");
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(extras);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.setPackage("com.android.chrome");
                 // The first and third coins share "qurekalink", the second uses "qurekalink1", and
                 // the download button uses "qurekalink2".
-                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
-                startActivity(builder, null);
+                intent.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
+                startActivity(intent, null);
                 break;
             case R.id.gifImageView2:
-                builder = new Intent(Intent.ACTION_VIEW);
-                session = new Bundle();
-                session.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder.putExtras(session);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
-                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink1", "")));
-                startActivity(builder, null);
+                intent = new Intent(Intent.ACTION_VIEW);
+                extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(extras);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.setPackage("com.android.chrome");
+                intent.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink1", "")));
+                startActivity(intent, null);
                 break;
             case R.id.gifImageView3:
-                builder = new Intent(Intent.ACTION_VIEW);
-                session = new Bundle();
-                session.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder.putExtras(session);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
-                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
-                startActivity(builder, null);
+                intent = new Intent(Intent.ACTION_VIEW);
+                extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(extras);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.setPackage("com.android.chrome");
+                intent.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink", "")));
+                startActivity(intent, null);
                 break;
             case R.id.btnDownladApp:
-                builder = new Intent(Intent.ACTION_VIEW);
-                session = new Bundle();
-                session.putBinder("android.support.customtabs.extra.SESSION", null);
-                builder.putExtras(session);
-                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
-                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                builder.setPackage("com.android.chrome");
-                builder.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink2", "")));
-                startActivity(builder, null);
+                intent = new Intent(Intent.ACTION_VIEW);
+                extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(extras);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(this, R.color.colorPrimary));
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.setPackage("com.android.chrome");
+                intent.setData(Uri.parse(Guide_AppClass.preferences.getString("qurekalink2", "")));
+                startActivity(intent, null);
                 break;
         }
     }
@@ -188,13 +188,12 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         nativeAdFullView = findViewById(R.id.ll_nativeadfullview);
         adsLayout = findViewById(R.id.ll_ads);
 
-        fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+        fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
 
         bannerAdsLayout = findViewById(R.id.lnr_adsBanner);
         nativeAdFullViewBanner = findViewById(R.id.ll_nativeadfullviewBanner);
         adsBannerLayout = findViewById(R.id.ll_adsBanner);
         mopubAdView = findViewById(R.id.mopubAdview);
-        TextView tvTitle = findViewById(R.id.tvtitle);
         TextView btnDownladApp = findViewById(R.id.btnDownladApp);
         cardNative = findViewById(R.id.cardNative);
         cardNative.setOnClickListener(this);
@@ -209,7 +208,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
             cardNative.setVisibility(View.GONE);
             bottomBarImage.setVisibility(View.GONE);
 
-            fbAdPlaceholder = (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder);
+            fbAdPlaceholder = findViewById(R.id.fb_fl_adplaceholder);
             // Each ad container is shown only when ads are enabled, and hidden otherwise.
             if (AdHelper.adsEnabled) {
                 adsLayout.setVisibility(View.VISIBLE);
@@ -253,7 +252,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
         // Registered in every "isNative" case, so the download button is always clickable.
         btnDownladApp.setOnClickListener(this);
 
-        dataText = (TextView) findViewById(R.id.tvData);
+        dataText = findViewById(R.id.tvData);
         // A missing extra defaults to 5. Each pair 5/13, 6/14, 7/15 and 8/16 shows the same text;
         // values outside the listed cases leave tvData as the layout set it.
         switch (getIntent().getIntExtra("type", 5)) {
@@ -285,11 +284,11 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                 dataText.setText(getResources().getString(R.string.voot2));
                 break;
         }
-        firstCoinImage = (ImageView) findViewById(R.id.gifImageView1);
+        firstCoinImage = findViewById(R.id.gifImageView1);
         firstCoinImage.setOnClickListener(this);
-        secondCoinImage = (ImageView) findViewById(R.id.gifImageView2);
+        secondCoinImage = findViewById(R.id.gifImageView2);
         secondCoinImage.setOnClickListener(this);
-        thirdCoinImage = (ImageView) findViewById(R.id.gifImageView3);
+        thirdCoinImage = findViewById(R.id.gifImageView3);
         thirdCoinImage.setOnClickListener(this);
 
 

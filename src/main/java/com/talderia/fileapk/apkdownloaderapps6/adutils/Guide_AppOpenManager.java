@@ -119,7 +119,7 @@ public class Guide_AppOpenManager implements LifecycleObserver, Application.Acti
 
                 dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                FrameLayout icclose = (FrameLayout) dialog.findViewById(R.id.foutclose);
+                FrameLayout icclose = dialog.findViewById(R.id.foutclose);
                 RelativeLayout routbg=dialog.findViewById(R.id.routbg);
                 if (Guide_AppClass.preferences.getString("qureka_type","").equalsIgnoreCase("qureka")){
                     routbg.setBackgroundResource(R.drawable.inter3);
