@@ -38,10 +38,10 @@ public final class ServiceGraph extends AdComponent {
    public InstanceSource<TokenStore> tokenStore;
    public InstanceSource<ListenerEntry<AdEventListener>> listenerSource;
    public InstanceSource<Set<ListenerEntry<AdEventListener>>> listenerSet;
-   public InstanceSource<EventHub> sessionSource2;
+   public InstanceSource<EventHub> eventHubSource;
    public InstanceSource<AdSettings> settingsSource;
    public InstanceSource<ListenerEntry<LoadListener>> cookieSource;
-   public InstanceSource<HostInfo> threadSource;
+   public InstanceSource<HostInfo> hostInfoSource;
    public InstanceSource<HostState> hostStateSource;
    public InstanceSource<Placement> placementSource;
    public InstanceSource<View> viewSource;
@@ -53,7 +53,7 @@ public final class ServiceGraph extends AdComponent {
    public InstanceSource<ListenerEntry<PingListener>> pongSource;
    public InstanceSource<ListenerEntry<LogListener>> logListenerSource;
    public InstanceSource<Set<ListenerEntry<LogListener>>> logSet;
-   public InstanceSource<LogEvents> eventSource;
+   public InstanceSource<LogEvents> logEventsSource;
    public InstanceSource<ListenerEntry<PingListener>> pixelSource;
    public InstanceSource<ListenerEntry<PingListener>> beaconSource;
    public InstanceSource<Set<ListenerEntry<PingListener>>> beaconSet;
@@ -63,66 +63,66 @@ public final class ServiceGraph extends AdComponent {
    public InstanceSource<Set<ListenerEntry<LoadListener>>> tagSet;
    public InstanceSource<ImageLoader> imageLoaderSource;
    public InstanceSource<View> containerViewSource;
-   public InstanceSource<ImageTracker> imageSource;
+   public InstanceSource<ImageTracker> imageTrackerSource;
    public InstanceSource<ListenerEntry<LoadListener>> imageSource2;
    public InstanceSource<Set<ListenerEntry<LoadListener>>> imageSet;
-   public InstanceSource<LoadEvents> webSource;
+   public InstanceSource<LoadEvents> loadEventsSource;
    public InstanceSource<ListenerEntry<StyleListener>> styleSource;
    public InstanceSource<ListenerEntry<StyleListener>> styleSource2;
    public InstanceSource<ListenerEntry<StyleListener>> styleSource3;
    public InstanceSource<Set<ListenerEntry<StyleListener>>> styleSet;
-   public InstanceSource<StyleEvents> fontSource;
+   public InstanceSource<StyleEvents> styleEventsSource;
    public InstanceSource<MediaState> mediaSource;
    public InstanceSource<ListenerEntry<MediaListener>> mediaSource2;
    public InstanceSource<Set<ListenerEntry<MediaListener>>> mediaSet;
-   public InstanceSource<MediaEvents> cueSource;
+   public InstanceSource<MediaEvents> mediaEventsSource;
    public InstanceSource<ListenerEntry<CueListener>> cueSource2;
    public InstanceSource<ListenerEntry<CueListener>> cueSource3;
    public InstanceSource<MarkerTracker> markerSource;
    public InstanceSource<ListenerEntry<CueListener>> markerSource2;
    public InstanceSource<ListenerEntry<CueListener>> markerSource3;
    public InstanceSource<Set<ListenerEntry<CueListener>>> markerSet;
-   public InstanceSource<CueEvents> layoutSource;
-   public InstanceSource<LayoutState> layoutSource2;
+   public InstanceSource<CueEvents> cueEventsSource;
+   public InstanceSource<LayoutState> layoutStateSource;
    public InstanceSource<ListenerEntry<FrameListener>> frameSource;
    public InstanceSource<ListenerEntry<FrameListener>> frameSource2;
    public InstanceSource<Set<ListenerEntry<FrameListener>>> frameSet;
    public InstanceSource<ListenerEntry<FrameListener>> frameSource3;
    public InstanceSource<Set<ListenerEntry<FrameListener>>> frameSet2;
-   public InstanceSource<FrameEvents> trackSource;
+   public InstanceSource<FrameEvents> frameEventsSource;
    public InstanceSource<Set<ListenerEntry<Tracking.Listener>>> trackSet;
-   public InstanceSource<TrackEventHub> trackSource2;
+   public InstanceSource<TrackEventHub> trackEventHubSource;
    public InstanceSource<ListenerEntry<MeterListener>> meterSource;
    public InstanceSource<Set<ListenerEntry<MeterListener>>> meterSet;
    public InstanceSource<Set<ListenerEntry<MeterListener>>> meterSet2;
-   public InstanceSource<MeterEvents> gaugeSource;
+   public InstanceSource<MeterEvents> meterEventsSource;
    public InstanceSource<ListenerEntry<GaugeListener>> gaugeSource2;
    public InstanceSource<ListenerEntry<GaugeListener>> gaugeSource3;
    public InstanceSource<Set<ListenerEntry<GaugeListener>>> gaugeSet;
    public InstanceSource<Set<ListenerEntry<GaugeListener>>> gaugeSet2;
-   public InstanceSource<GaugeEvents> counterSource;
+   public InstanceSource<GaugeEvents> gaugeEventsSource;
    public InstanceSource<ListenerEntry<CounterListener>> counterSource2;
    public InstanceSource<Set<ListenerEntry<CounterListener>>> counterSet;
-   public InstanceSource<CounterEvents> timerSource;
-   public InstanceSource<TimerState> timerSource2;
+   public InstanceSource<CounterEvents> counterEventsSource;
+   public InstanceSource<TimerState> timerStateSource;
    public InstanceSource<Set<ListenerEntry<TimerListener>>> timerSet;
    public InstanceSource<Set<ListenerEntry<TimerListener>>> timerSet2;
-   public InstanceSource<TimerEvents> timerSource3;
+   public InstanceSource<TimerEvents> timerEventsSource;
    public InstanceSource<LevelState> levelSource;
-   public InstanceSource<LevelMonitor> levelSource2;
+   public InstanceSource<LevelMonitor> levelMonitorSource;
    public InstanceSource<ListenerEntry<LevelListener>> levelSource3;
    public InstanceSource<Set<ListenerEntry<LevelListener>>> levelSet;
-   public InstanceSource<LevelEvents> sortSource;
+   public InstanceSource<LevelEvents> levelEventsSource;
    public InstanceSource<Set<ListenerEntry<IndexListener>>> indexSet;
    public InstanceSource<Set<ListenerEntry<IndexListener>>> indexSet2;
-   public InstanceSource<IndexEvents> queueSource;
+   public InstanceSource<IndexEvents> indexEventsSource;
    public InstanceSource<PoolState> poolSource;
-   public InstanceSource<PoolHandle> poolSource2;
+   public InstanceSource<PoolHandle> poolHandleSource;
    public InstanceSource<ListenerEntry<ExecutionListener>> executorSource;
    public InstanceSource<Set<ListenerEntry<ExecutionListener>>> executorSet;
-   public InstanceSource<ExecutionEvents> executorSource2;
+   public InstanceSource<ExecutionEvents> executionEventsSource;
    public InstanceSource<AdReport> reportSource;
-   public InstanceSource<ReportFactory> reportSource2;
+   public InstanceSource<ReportFactory> reportFactorySource;
 
    public ServiceGraph(AppGraph component, AdHost host, AdModule moduleProvider, LoaderModule loaderModule) {
       this.component = component;
@@ -143,7 +143,6 @@ public final class ServiceGraph extends AdComponent {
       // ClassCastException here, in the middle of construction.
       CoreFactories sessionFactory = (CoreFactories) this.sessionSource;
       InstanceSource created = IdSourceFactory.create(component.context, sessionFactory, component.shared.idSeed);
-      Object unset = CachedSource.UNSET;
       // cached is reused at every step and always holds the source built most recently. Many calls
       // below pass cached instead of the named field, so inserting or moving a step silently
       // changes which source those calls receive.
@@ -253,7 +252,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.sessionSource2 = cached;
+      this.eventHubSource = cached;
       created = SettingsSources.shared;
       if (created instanceof CachedSource) {
          cached = created;
@@ -271,7 +270,7 @@ public final class ServiceGraph extends AdComponent {
       }
 
       this.cookieSource = cached;
-      this.threadSource = HostInfoFactory.create(host);
+      this.hostInfoSource = HostInfoFactory.create(host);
       this.hostStateSource = HostStateFactory.create(host);
       // This cast requires HostStateFactory.create to return a HostStateFactory.
       created = PlacementFactory.create(component.shared.timeSource, component.shared.flagSource, this.sessionSource, (HostStateFactory) this.hostStateSource);
@@ -284,7 +283,7 @@ public final class ServiceGraph extends AdComponent {
       this.placementSource = cached;
       this.viewSource = CoreFactories.view(moduleProvider);
       // cached is placementSource. The cast requires CoreFactories.view to return a CoreFactories.
-      created = ControllerFactory.create(component.appContext, executor, component.shared.scheduledExecutor, this.threadSource, this.sessionSource, component.requestQueue, cached, (CoreFactories) this.viewSource, component.shared.threadPool, component.presenter, component.shared.sessionTracker);
+      created = ControllerFactory.create(component.appContext, executor, component.shared.scheduledExecutor, this.hostInfoSource, this.sessionSource, component.requestQueue, cached, (CoreFactories) this.viewSource, component.shared.threadPool, component.presenter, component.shared.sessionTracker);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
@@ -294,7 +293,7 @@ public final class ServiceGraph extends AdComponent {
       this.controllerSource = cached;
       // cached is controllerSource.
       this.controllerListenerSource = new ControllerListenerFactory(cached, executor);
-      created = DisplayRendererFactory.create(component.appContext, component.shared.packageInfo, component.shared.storageSource, this.threadSource, this.sessionSource, component.shared.timeSource);
+      created = DisplayRendererFactory.create(component.appContext, component.shared.packageInfo, component.shared.storageSource, this.hostInfoSource, this.sessionSource, component.shared.timeSource);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
@@ -302,7 +301,7 @@ public final class ServiceGraph extends AdComponent {
       }
 
       this.displaySource = cached;
-      created = OverlayRendererFactory.create(component.appContext, component.shared.packageInfo, this.threadSource, this.sessionSource, component.shared.timeSource, component.shared.uiExecutor, component.mediaConfig);
+      created = OverlayRendererFactory.create(component.appContext, component.shared.packageInfo, this.hostInfoSource, this.sessionSource, component.shared.timeSource, component.shared.uiExecutor, component.mediaConfig);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
@@ -349,8 +348,8 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.eventSource = cached;
-      // cached is eventSource.
+      this.logEventsSource = cached;
+      // cached is logEventsSource.
       this.pixelSource = PixelFactory.create(cached, executor);
       this.beaconSource = BeaconFactory.create(this.controllerSource, executor);
       created = new BeaconSetFactory(this.responseSource, executor, this.jsonSource);
@@ -403,8 +402,8 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.imageSource = cached;
-      // cached is imageSource.
+      this.imageTrackerSource = cached;
+      // cached is imageTrackerSource.
       this.imageSource2 = ImageListenerFactory.create(moduleProvider, cached, executor);
       builder = SetSource.builder(5, 3);
       builder.addSingle(component.appLoadListener);
@@ -425,7 +424,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.webSource = cached;
+      this.loadEventsSource = cached;
       created = StyleFactory.create(this.displaySource, executor, this.overlaySource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -460,7 +459,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.fontSource = cached;
+      this.styleEventsSource = cached;
       created = MediaStateFactory.create(this.sessionSource, component.shared.flagSource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -483,7 +482,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.cueSource = cached;
+      this.mediaEventsSource = cached;
       created = CueFactory.create(serviceModule, this.idSource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -525,16 +524,16 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.layoutSource = cached;
-      created = LayoutStateFactory.create(this.webSource);
+      this.cueEventsSource = cached;
+      created = LayoutStateFactory.create(this.loadEventsSource);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
          cached = new CachedSource(created);
       }
 
-      this.layoutSource2 = cached;
-      // cached is layoutSource2, the LayoutState built from webSource.
+      this.layoutStateSource = cached;
+      // cached is layoutStateSource, the LayoutState built from loadEventsSource.
       this.frameSource = FrameFactory.create(serviceModule, cached);
       created = FrameListenerFactories.frames(this.settingsSource, component.shared.backgroundExecutor);
       if (created instanceof CachedSource) {
@@ -568,7 +567,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.trackSource = cached;
+      this.frameEventsSource = cached;
       builder = SetSource.builder(0, 1);
       builder.addSet(component.trackListeners);
       set = builder.build();
@@ -581,7 +580,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.trackSource2 = cached;
+      this.trackEventHubSource = cached;
       created = new MeterListenerFactory(this.displaySource, executor, this.overlaySource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -603,7 +602,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.gaugeSource = cached;
+      this.meterEventsSource = cached;
       created = GaugeListenerFactory.create(this.settingsSource, component.shared.backgroundExecutor);
       if (created instanceof CachedSource) {
          cached = created;
@@ -621,9 +620,9 @@ public final class ServiceGraph extends AdComponent {
       builder.addSet(this.gaugeSet);
       set = builder.build();
       this.gaugeSet2 = set;
-      // counterSource is stored straight from HubFactories.gauges, so no CachedSource is added to
+      // gaugeEventsSource is stored straight from HubFactories.gauges, so no CachedSource is added to
       // it.
-      this.counterSource = HubFactories.gauges(set);
+      this.gaugeEventsSource = HubFactories.gauges(set);
       created = CounterListenerFactory.create(this.displaySource, executor, this.overlaySource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -638,23 +637,23 @@ public final class ServiceGraph extends AdComponent {
       set = builder.build();
       this.counterSet = set;
       // This cast requires the set built just above to be a SetSource.
-      created = CounterEventsFactory.create(this.counterSource, (SetSource) set, executor);
+      created = CounterEventsFactory.create(this.gaugeEventsSource, (SetSource) set, executor);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
          cached = new CachedSource(created);
       }
 
-      this.timerSource = cached;
-      created = TimerStateFactory.create(this.sessionSource2);
+      this.counterEventsSource = cached;
+      created = TimerStateFactory.create(this.eventHubSource);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
          cached = new CachedSource(created);
       }
 
-      this.timerSource2 = cached;
-      // cached is timerSource2.
+      this.timerStateSource = cached;
+      // cached is timerStateSource.
       this.timerSet = ListenerSetFactories.timerListeners(cached);
       builder = SetSource.builder(0, 1);
       builder.addSet(this.timerSet);
@@ -667,10 +666,10 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.timerSource3 = cached;
-      // cached is timerSource3. trackSource is the FrameEvents source, so levels is built from
+      this.timerEventsSource = cached;
+      // cached is timerEventsSource. frameEventsSource is the FrameEvents source, so levels is built from
       // frame events and timer events.
-      created = FrameListenerFactories.levels(this.trackSource, cached);
+      created = FrameListenerFactories.levels(this.frameEventsSource, cached);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
@@ -678,15 +677,15 @@ public final class ServiceGraph extends AdComponent {
       }
 
       this.levelSource = cached;
-      created = new SettingsFactories(this.webSource, this.sessionSource, 1);
+      created = new SettingsFactories(this.loadEventsSource, this.sessionSource, 1);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
          cached = new CachedSource(created);
       }
 
-      this.levelSource2 = cached;
-      // cached is levelSource2.
+      this.levelMonitorSource = cached;
+      // cached is levelMonitorSource.
       this.levelSource3 = new BeaconFactory(moduleProvider, cached);
       builder = SetSource.builder(1, 0);
       builder.addSingle(this.levelSource3);
@@ -700,7 +699,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.sortSource = cached;
+      this.levelEventsSource = cached;
       created = IndexListenerFactory.create(this.responseSource, executor, this.jsonSource);
       if (created instanceof CachedSource) {
          cached = created;
@@ -721,7 +720,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.queueSource = cached;
+      this.indexEventsSource = cached;
       created = PoolStateFactory.create(this.taskQueue, component.context, component.shared.versionInfo, this.sessionSource, component.shared.poolConfig);
       if (created instanceof CachedSource) {
          cached = created;
@@ -739,7 +738,7 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.poolSource2 = cached;
+      this.poolHandleSource = cached;
       this.executorSource = new ExecutionListenerFactory(moduleProvider, component.shared.backgroundExecutor);
       builder = SetSource.builder(1, 1);
       builder.addSet(component.executionListeners);
@@ -753,10 +752,10 @@ public final class ServiceGraph extends AdComponent {
          cached = new CachedSource(created);
       }
 
-      this.executorSource2 = cached;
+      this.executionEventsSource = cached;
       // Every argument here is a field or shared value assigned earlier, so this step has to stay
       // below all of their steps.
-      created = AdReportFactory.create(this.fontSource, this.webSource, component.hostEvents, this.trackSource, component.adState, component.shared.backgroundExecutor, this.queueSource, this.responseSource, this.poolSource2, this.sessionSource2, this.poolSource, component.shared.threadPool, this.executorSource2, component.shared.timeSource, component.shared.flagSource, component.shared.storageSource, component.shared.uiExecutor);
+      created = AdReportFactory.create(this.styleEventsSource, this.loadEventsSource, component.hostEvents, this.frameEventsSource, component.adState, component.shared.backgroundExecutor, this.indexEventsSource, this.responseSource, this.poolHandleSource, this.eventHubSource, this.poolSource, component.shared.threadPool, this.executionEventsSource, component.shared.timeSource, component.shared.flagSource, component.shared.storageSource, component.shared.uiExecutor);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
@@ -766,14 +765,14 @@ public final class ServiceGraph extends AdComponent {
       this.reportSource = cached;
       // This source is built from the same sources that newReportAssembler reads, in the same
       // order.
-      created = new ReportFactorySource(this.fontSource, this.pingHub, this.webSource, this.layoutSource, this.timerSource, component.adState, this.trackSource2, this.trackSource, this.sortSource, this.gaugeSource);
+      created = new ReportFactorySource(this.styleEventsSource, this.pingHub, this.loadEventsSource, this.cueEventsSource, this.counterEventsSource, component.adState, this.trackEventHubSource, this.frameEventsSource, this.levelEventsSource, this.meterEventsSource);
       if (created instanceof CachedSource) {
          cached = created;
       } else {
          cached = new CachedSource(created);
       }
 
-      this.reportSource2 = cached;
+      this.reportFactorySource = cached;
    }
 
    /**
@@ -782,7 +781,7 @@ public final class ServiceGraph extends AdComponent {
     */
    @Override
    public final ReportBuilder newReportBuilder() {
-      return new ReportBuilder(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.component.adState.get(), this.trackSource.get(), this.trackSource2.get(), this.gaugeSource.get(), this.timerSource.get());
+      return new ReportBuilder(this.styleEventsSource.get(), this.pingHub.get(), this.loadEventsSource.get(), this.cueEventsSource.get(), this.component.adState.get(), this.frameEventsSource.get(), this.trackEventHubSource.get(), this.meterEventsSource.get(), this.counterEventsSource.get());
    }
 
    /**
@@ -791,17 +790,17 @@ public final class ServiceGraph extends AdComponent {
     */
    @Override
    public final ReportWriter newReportWriter() {
-      return new ReportWriter(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.component.adState.get(), this.trackSource.get(), this.trackSource2.get(), this.gaugeSource.get(), this.timerSource.get());
+      return new ReportWriter(this.styleEventsSource.get(), this.pingHub.get(), this.loadEventsSource.get(), this.cueEventsSource.get(), this.component.adState.get(), this.frameEventsSource.get(), this.trackEventHubSource.get(), this.meterEventsSource.get(), this.counterEventsSource.get());
    }
 
    @Override
    public final LoaderAssembly newLoaderAssembly() {
       // hostInfo and the three sessions below come straight from host through provide methods, not
-      // through threadSource or sessionSource, so this graph's memoization does not apply to them.
+      // through hostInfoSource or sessionSource, so this graph's memoization does not apply to them.
       HostInfo hostInfo = HostInfoFactory.provide(this.host);
       AdSession session = CoreFactories.provideSession(this.host);
-      EventHub eventHub = this.sessionSource2.get();
-      CueEvents cueEvents = this.layoutSource.get();
+      EventHub eventHub = this.eventHubSource.get();
+      CueEvents cueEvents = this.cueEventsSource.get();
       RequestMetadata metadata = this.component.environment.metadata;
       AdSession infoSession = CoreFactories.provideSession(this.host);
       String hostName = HostNames.of(this.host);
@@ -822,7 +821,7 @@ public final class ServiceGraph extends AdComponent {
       // added.
       Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
       trackers.addAll(listeners);
-      ImageTracker imageTracker = this.imageSource.get();
+      ImageTracker imageTracker = this.imageTrackerSource.get();
       TaskExecutor background = AdExecutors.background;
       // The image tracker is added after the module's listeners and is registered on
       // AdExecutors.background.
@@ -831,40 +830,40 @@ public final class ServiceGraph extends AdComponent {
       TrackerGroup trackerGroup = new TrackerGroup(trackerSet);
       // The session passed here is a fourth provideSession call on host, separate from the two
       // used in sessionContext.
-      return new LoaderAssembly(sessionContext, context, token, layoutSpec, trackerGroup, this.timerSource.get(), this.component.hostEvents.get(), this.layoutSource2.get(), CoreFactories.provideSession(this.host), this.component.shared.requestTracker.get());
+      return new LoaderAssembly(sessionContext, context, token, layoutSpec, trackerGroup, this.counterEventsSource.get(), this.component.hostEvents.get(), this.layoutStateSource.get(), CoreFactories.provideSession(this.host), this.component.shared.requestTracker.get());
    }
 
    /**
-    * Each call builds a new assembler. Arguments follow the order used for reportSource2.
+    * Each call builds a new assembler. Arguments follow the order used for reportFactorySource.
     */
    @Override
    public final ReportAssembler newReportAssembler() {
-      return new ReportAssembler(this.fontSource.get(), this.pingHub.get(), this.webSource.get(), this.layoutSource.get(), this.timerSource.get(), this.component.adState.get(), this.trackSource2.get(), this.trackSource.get(), this.sortSource.get(), this.gaugeSource.get());
+      return new ReportAssembler(this.styleEventsSource.get(), this.pingHub.get(), this.loadEventsSource.get(), this.cueEventsSource.get(), this.counterEventsSource.get(), this.component.adState.get(), this.trackEventHubSource.get(), this.frameEventsSource.get(), this.levelEventsSource.get(), this.meterEventsSource.get());
    }
 
    /**
-    * EventHub is held in sessionSource2. Field names in this class do not follow the types they
+    * EventHub is held in eventHubSource. Field names in this class do not follow the types they
     * hold.
     */
    @Override
    public final EventHub getEventHub() {
-      return this.sessionSource2.get();
+      return this.eventHubSource.get();
    }
 
    /**
-    * LoadEvents is held in webSource.
+    * LoadEvents is held in loadEventsSource.
     */
    @Override
    public final LoadEvents getLoadEvents() {
-      return this.webSource.get();
+      return this.loadEventsSource.get();
    }
 
    /**
-    * StyleEvents is held in fontSource.
+    * StyleEvents is held in styleEventsSource.
     */
    @Override
    public final StyleEvents getStyleEvents() {
-      return this.fontSource.get();
+      return this.styleEventsSource.get();
    }
 
    @Override
@@ -873,11 +872,11 @@ public final class ServiceGraph extends AdComponent {
    }
 
    /**
-    * MediaEvents is held in cueSource, not in mediaSource, which holds MediaState.
+    * MediaEvents is held in mediaEventsSource, not in mediaSource, which holds MediaState.
     */
    @Override
    public final MediaEvents getMediaEvents() {
-      return this.cueSource.get();
+      return this.mediaEventsSource.get();
    }
 
    @Override
@@ -892,24 +891,24 @@ public final class ServiceGraph extends AdComponent {
    }
 
    /**
-    * FrameEvents is held in trackSource.
+    * FrameEvents is held in frameEventsSource.
     */
    @Override
    public final FrameEvents getFrameEvents() {
-      return this.trackSource.get();
+      return this.frameEventsSource.get();
    }
 
    /**
-    * LevelEvents is held in sortSource.
+    * LevelEvents is held in levelEventsSource.
     */
    @Override
    public final LevelEvents getLevelEvents() {
-      return this.sortSource.get();
+      return this.levelEventsSource.get();
    }
 
    @Override
    public final ReportFactory getReportFactory() {
       // This returns the wrapped ReportFactory, so repeated calls share one instance.
-      return this.reportSource2.get();
+      return this.reportFactorySource.get();
    }
 }

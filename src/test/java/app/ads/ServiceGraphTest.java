@@ -59,7 +59,7 @@ public class ServiceGraphTest {
         assertSame(graph.getEventHub(), ((SessionContext) assembly.inputs[0]).inputs[2]);
         FixedSet trackers = (FixedSet) ((TrackerGroup) assembly.inputs[4]).inputs[0];
         ListenerEntry<?> tracker = (ListenerEntry<?>) trackers.items.iterator().next();
-        assertArrayEquals(new Object[] {graph.imageSource.get(), AdExecutors.background}, tracker.inputs);
+        assertArrayEquals(new Object[] {graph.imageTrackerSource.get(), AdExecutors.background}, tracker.inputs);
     }
 
     @Test
