@@ -78,18 +78,17 @@ public final class AdapterLoader implements MediationAdLoader {
      */
     public static void loadAdFromAdapter(AdLoadContext loadContext, AdConfig adConfig, AdapterWrapper<MediationAdapter, AdapterListener> wrapper) {
         try {
-            MediationAdapter adapter0 = wrapper.adapter;
+            MediationAdapter adapter = wrapper.adapter;
             zzvq adRequest = ((AdRequestParams) loadContext.requestInfo.params).adRequest;
-            String str = adConfig.adapterConfig.toString();
-            Objects.requireNonNull(adapter0);
+            String adapterConfig = adConfig.adapterConfig.toString();
+            Objects.requireNonNull(adapter);
             try {
-                adapter0.binder.loadAd(adRequest, str);
+                adapter.binder.loadAd(adRequest, adapterConfig);
             } catch (Throwable thr) {
                 throw new AdapterException(thr);
             }
         } catch (Exception e) {
-            String str2 = String.valueOf(wrapper.adapterName);
-            SdkUtil.error((str2.length() != 0 ? "Fail to load ad from adapter ".concat(str2) : new String("Fail to load ad from adapter ")), e);
+            SdkUtil.error("Fail to load ad from adapter " + wrapper.adapterName, e);
         }
     }
 }

@@ -50,9 +50,8 @@ public final class NativeAdAdapter extends NativeAdMapperStub {
     }
 
     @Override
-    public final void trackView(ObjectHandle shake) {
-        ContentAdMapper nativeAd = this.nativeAd;
-        View view = (View) ObjectHandleImpl.unwrap(shake);
+    public final void trackView(ObjectHandle viewHandle) {
+        View view = (View) ObjectHandleImpl.unwrap(viewHandle);
         Objects.requireNonNull(nativeAd);
     }
 
@@ -63,8 +62,8 @@ public final class NativeAdAdapter extends NativeAdMapperStub {
     }
 
     @Override
-    public final void handleClick(ObjectHandle shake) {
-        nativeAd.handleClick((View) ObjectHandleImpl.unwrap(shake));
+    public final void handleClick(ObjectHandle viewHandle) {
+        nativeAd.handleClick((View) ObjectHandleImpl.unwrap(viewHandle));
     }
 
     /**
@@ -85,13 +84,12 @@ public final class NativeAdAdapter extends NativeAdMapperStub {
     }
 
     @Override
-    public final void trackViews(ObjectHandle shake, ObjectHandle shake2, ObjectHandle shake3) {
+    public final void trackViews(ObjectHandle viewHandle, ObjectHandle clickableHandle, ObjectHandle nonClickableHandle) {
         // The second and third handles must wrap HashMaps and the first a View, or the casts
         // throw.
-        HashMap<String, View> hashMap0 = (HashMap) ObjectHandleImpl.unwrap(shake2);
-        HashMap<String, View> hashMap1 = (HashMap) ObjectHandleImpl.unwrap(shake3);
-        ContentAdMapper nativeAd = this.nativeAd;
-        View view0 = (View) ObjectHandleImpl.unwrap(shake);
+        HashMap<String, View> clickableViews = (HashMap) ObjectHandleImpl.unwrap(clickableHandle);
+        HashMap<String, View> nonClickableViews = (HashMap) ObjectHandleImpl.unwrap(nonClickableHandle);
+        View view = (View) ObjectHandleImpl.unwrap(viewHandle);
         Objects.requireNonNull(nativeAd);
     }
 
@@ -113,9 +111,9 @@ public final class NativeAdAdapter extends NativeAdMapperStub {
     @Override
     public final VideoControllerBinder getVideoController() {
         // Without a video controller there is no binder and null is returned.
-        VideoControl videoController0 = nativeAd.videoController;
-        if (videoController0 != null) {
-            return videoController0.getBinder();
+        VideoControl videoController = nativeAd.videoController;
+        if (videoController != null) {
+            return videoController.getBinder();
         }
         return null;
     }
@@ -126,9 +124,8 @@ public final class NativeAdAdapter extends NativeAdMapperStub {
     }
 
     @Override
-    public final void untrackView(ObjectHandle shake) {
-        ContentAdMapper nativeAd = this.nativeAd;
-        View view = (View) ObjectHandleImpl.unwrap(shake);
+    public final void untrackView(ObjectHandle viewHandle) {
+        View view = (View) ObjectHandleImpl.unwrap(viewHandle);
         Objects.requireNonNull(nativeAd);
     }
 

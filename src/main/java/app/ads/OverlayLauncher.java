@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.zzk;
@@ -10,7 +11,6 @@ import com.google.android.gms.internal.ads.zzwc;
 import common.SdkUtil;
 import hooks.AppOpenPresenter;
 import overlay.OverlayManager;
-import runtime.ServiceRegistry;
 
 /**
  * Shows an app open ad in an overlay, built from the loaded web view and the request's config.
@@ -42,29 +42,24 @@ public final class OverlayLauncher implements AppOpenPresenter {
         // Without flags, custom controls are on, click-to-expand is off and the aspect ratio is 0.
         boolean customControlsRequested = true;
         if (useFlags) {
-            DisplayFlags flags = flagsProvider;
-            customControlsRequested = flags.isEnabled(true);
+            customControlsRequested = flagsProvider.isEnabled(true);
         }
         boolean clickToExpand = useFlags ? flagsProvider.isClickToExpand() : false;
         float customAspectRatio = useFlags ? flagsProvider.getAspectRatio() : 0.0f;
-        boolean overridFlag = requestInfo.overrideFlag;
-
-        zzk adInfo = new zzk(customControlsRequested, true, clickToExpand, customAspectRatio, muted, overridFlag, false);
-        OverlayManager manager = ServiceRegistry.instance.overlayManager;
+        zzk adInfo = new zzk(customControlsRequested, true, clickToExpand, customAspectRatio, muted, requestInfo.overrideFlag, false);
 
         AdWebViewClient adView = ad.getWebViewClient();
-        AppOpenListener callback = this.callback;
-        // An orientation of -1 falls back to the targeting orientation: 1 maps to 7 and 2 maps to
-        // 6. Any other value, or no config, logs a warning and keeps -1.
+        // An orientation of -1 falls back to the targeting orientation: 1 maps to sensor portrait
+        // and 2 to sensor landscape. Any other value, or no config, logs a warning and keeps -1.
         int requestedOrientation = requestInfo.orientation;
         if (requestedOrientation == -1) {
-            zzwc l = adResponse.orientationConfig;
-            if (l != null) {
-                int orientation = l.l;
+            zzwc orientationConfig = adResponse.orientationConfig;
+            if (orientationConfig != null) {
+                int orientation = orientationConfig.l;
                 if (orientation == 1) {
-                    requestedOrientation = 7;
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                 } else if (orientation == 2) {
-                    requestedOrientation = 6;
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 } else {
                     SdkUtil.warn("Error setting app open orientation; no targeting orientation available.");
                     requestedOrientation = requestInfo.orientation;
@@ -74,17 +69,14 @@ public final class OverlayLauncher implements AppOpenPresenter {
                 requestedOrientation = requestInfo.orientation;
             }
         }
-        zzbar versionParcel = this.versionParcel;
-        AdConfig requestInfo = this.requestInfo;
         String gwsQueryId = requestInfo.queryId;
         // serverData must be non-null here, or reading url throws.
-        ServerData r = requestInfo.serverData;
-        String url = r.url;
-        String adUnitId = r.adUnitId;
+        ServerData serverData = requestInfo.serverData;
+        String url = serverData.url;
+        String adUnitId = serverData.adUnitId;
         String sideResults = adResponse.slotName;
 
         AdOverlayInfoParcel infoParcel = new AdOverlayInfoParcel(adView, callback, requestedOrientation, versionParcel, gwsQueryId, adInfo, url, adUnitId, sideResults);
-        boolean allowDark = true;
-        OverlayManager.showOverlay(context, infoParcel, allowDark);
+        OverlayManager.showOverlay(context, infoParcel, true);
     }
 }

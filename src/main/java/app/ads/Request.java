@@ -44,7 +44,7 @@ public abstract class Request<T> implements Comparable {
         CacheEntry entry = response.cacheEntry;
         // A response with no cache entry, or one whose ttl is already before now, cannot serve the
         // waiters, so the manager is told instead.
-        if (entry == null || (entry.ttl < System.currentTimeMillis() ? 1 : 0) != 0) {
+        if (entry == null || entry.ttl < System.currentTimeMillis()) {
             waitingManager.onResponseNotUsable(this);
             return;
         }
@@ -190,32 +190,16 @@ public abstract class Request<T> implements Comparable {
 
     @Override
     public String toString() {
-        String s0;
-        String hexString = Integer.toHexString(trafficStatsTag);
-        if (hexString.length() != 0) {
-            s0 = "0x".concat(hexString);
-        } else {
-            s0 = new String("0x");
-        }
+        String trafficTag = "0x" + Integer.toHexString(trafficStatsTag);
         hasResponseDelivered();
         String priority = Priorities.name(2);
-        String valueOf = String.valueOf(sequence);
-        StringBuilder sb2 = new StringBuilder(valueOf.length() + (s0.length() + String.valueOf(url).length() + 7) + priority.length());
-        sb2.append("[ ] ");
-        sb2.append(url);
-        sb2.append(" ");
-        sb2.append(s0);
-        sb2.append(" ");
-        sb2.append(priority);
-        sb2.append(" ");
-        sb2.append(valueOf);
-        return sb2.toString();
+        return "[ ] " + url + " " + trafficTag + " " + priority + " " + sequence;
     }
 
     @Override
-    public int compareTo(Object two) {
-        Request<T> two2 = (Request<T>) two;
+    public int compareTo(Object other) {
+        Request<T> otherRequest = (Request<T>) other;
         // A null sequence on either request throws here.
-        return sequence.intValue() - two2.sequence.intValue();
+        return sequence.intValue() - otherRequest.sequence.intValue();
     }
 }

@@ -86,17 +86,17 @@ public class ConstraintLayoutHelper implements Callback, ServiceFactory, Listene
         return SUPPORTED_TYPES.clone();
     }
 
-    public static final boolean hasFlags(int i, int i2) {
-        // True only when every bit of i2 is set in i. An i2 of 0 always matches.
-        return (i & i2) == i2;
+    public static final boolean hasFlags(int flags, int mask) {
+        // True only when every bit of mask is set in flags. A mask of 0 always matches.
+        return (flags & mask) == mask;
     }
 
     // Remainder that is never negative for a positive divisor.
-    public static final int floorMod(int i, int i2) {
+    public static final int floorMod(int dividend, int divisor) {
         // Java's % keeps the sign of the dividend. Example: -7 % 3 is -1, so 2 is returned. A zero
         // divisor throws ArithmeticException.
-        int i3 = i % i2;
-        return i3 < 0 ? i3 + i2 : i3;
+        int remainder = dividend % divisor;
+        return remainder < 0 ? remainder + divisor : remainder;
     }
 
     // Calls the named member of the object; only "hasOwnProperty" is built in.

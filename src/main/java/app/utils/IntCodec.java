@@ -43,10 +43,10 @@ public final class IntCodec implements Callback, ListenerAction, ServiceFactory,
     }
 
     // ZigZag decoding: maps 0, 1, 2, 3, ... back to 0, -1, 1, -2, ...
-    public static int decodeZigZag(int i) {
+    public static int decodeZigZag(int value) {
         // Example: 3 gives -1 ^ 1 = -2, and 4 gives 0 ^ 2 = 2. The unsigned shift lets 0xFFFFFFFF
         // map to Integer.MIN_VALUE.
-        return (-(i & 1)) ^ (i >>> 1);
+        return (-(value & 1)) ^ (value >>> 1);
     }
 
     /**

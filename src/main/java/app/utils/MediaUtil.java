@@ -36,53 +36,53 @@ public class MediaUtil extends EmptyPlayer implements MediaPlayer, Action, Callb
     public static final TaskRunner.Task taskInstance = new MediaUtil();
 
     // Decodes a four-byte UTF-8 sequence into a surrogate pair.
-    public static void decode4ByteUtf8(byte b, byte b2, byte b3, byte b4, char[] cArr, int i) throws MalformedInputException {
+    public static void decode4ByteUtf8(byte byte1, byte byte2, byte byte3, byte byte4, char[] out, int offset) throws MalformedInputException {
         // Apart from the continuation checks, the middle test shifts the lead byte's low nibble to
         // the top bits and adds the second byte plus 112. A non-zero value after the shift by 30
         // means the code point is below 0x10000 or above 0x10FFFF.
-        if (isNotContinuationByte(b2) || (b2 + 112) + (b << 28) >> 30 != 0 || isNotContinuationByte(b3) || isNotContinuationByte(b4)) {
+        if (isNotContinuationByte(byte2) || (byte2 + 112) + (byte1 << 28) >> 30 != 0 || isNotContinuationByte(byte3) || isNotContinuationByte(byte4)) {
             throw MalformedInputException.invalidUtf8();
         }
-        int i2 = ((b & 7) << 18) | ((b2 & 63) << 12) | ((b3 & 63) << 6) | (b4 & 63);
+        int codePoint = ((byte1 & 7) << 18) | ((byte2 & 63) << 12) | ((byte3 & 63) << 6) | (byte4 & 63);
         // 55232 is 0xD800 minus 0x40, which folds in the subtraction of 0x10000. Example: U+1F600
         // gives 0xD83D here and 0xDE00 below.
-        cArr[i] = (char) ((i2 >>> 10) + 55232);
-        cArr[i + 1] = (char) ((i2 & 1023) + 56320);
+        out[offset] = (char) ((codePoint >>> 10) + 55232);
+        out[offset + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
-    public static void decode3ByteUtf8(byte b, byte b2, byte b3, char[] cArr, int i) throws MalformedInputException {
+    public static void decode3ByteUtf8(byte byte1, byte byte2, byte byte3, char[] out, int offset) throws MalformedInputException {
         // Rejects overlong forms (0xE0 followed by less than 0xA0) and surrogate code points (0xED
         // followed by 0xA0 or more).
-        if (isNotContinuationByte(b2) || ((b == -32 && b2 < -96) || ((b == -19 && b2 >= -96) || isNotContinuationByte(b3)))) {
+        if (isNotContinuationByte(byte2) || ((byte1 == -32 && byte2 < -96) || ((byte1 == -19 && byte2 >= -96) || isNotContinuationByte(byte3)))) {
             throw MalformedInputException.invalidUtf8();
         }
-        cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
+        out[offset] = (char) (((byte1 & 15) << 12) | ((byte2 & 63) << 6) | (byte3 & 63));
     }
 
-    public static void decode2ByteUtf8(byte b, byte b2, char[] cArr, int i) throws MalformedInputException {
+    public static void decode2ByteUtf8(byte byte1, byte byte2, char[] out, int offset) throws MalformedInputException {
         // Lead bytes 0xC0 and 0xC1 could only encode ASCII in overlong form.
-        if (b < -62 || isNotContinuationByte(b2)) {
+        if (byte1 < -62 || isNotContinuationByte(byte2)) {
             throw MalformedInputException.invalidUtf8();
         }
-        cArr[i] = (char) (((b & 31) << 6) | (b2 & 63));
+        out[offset] = (char) (((byte1 & 31) << 6) | (byte2 & 63));
     }
 
     // Capacity for a hash table holding the given number of entries at load factor 0.75.
-    public static final int growCapacity(int i) {
-        float f;
+    public static final int growCapacity(int size) {
+        float scaled;
         // A negative input is returned unchanged. Example: 12 gives 12 / 0.75 + 1 = 17, and 2
         // gives 3. From 2^30 upward the result is Integer.MAX_VALUE.
-        if (i >= 0) {
-            if (i < 3) {
-                i++;
-            } else if (i < 1073741824) {
-                f = ((float) i) / 0.75f;
-                i = (int) (f + 1.0f);
+        if (size >= 0) {
+            if (size < 3) {
+                size++;
+            } else if (size < 1073741824) {
+                scaled = ((float) size) / 0.75f;
+                size = (int) (scaled + 1.0f);
             } else {
-                i = Integer.MAX_VALUE;
+                size = Integer.MAX_VALUE;
             }
         }
-        return i;
+        return size;
     }
 
     public static ValueSupplier wrapAsSerializable(ValueSupplier supplier) {
