@@ -8,9 +8,6 @@ import app.ads.MediaPlayer;
 import app.ads.Token;
 import app.ads.ValueSupplier;
 
-import analytics.Flag;
-import analytics.FlagRegistry;
-
 import callbacks.Callback;
 import callbacks.Factory;
 import callbacks.Handler;
@@ -49,13 +46,13 @@ public class ConstraintLayoutHelper implements Callback, ServiceFactory, Listene
 
     public static final Callback instance = new ConstraintLayoutHelper();
 
-    public static final ListenerAction proxyInstance = new ConstraintLayoutHelper();
+    public static final ListenerAction actionInstance = new ConstraintLayoutHelper();
 
     public static final int[] SUPPORTED_TYPES = {1, 2, 3};
 
     public static final Token sharedLimiter = new Token(2);
 
-    public static final Handler helperInstance = new ConstraintLayoutHelper();
+    public static final Handler handlerInstance = new ConstraintLayoutHelper();
 
     public static boolean[] flags = new boolean[3];
 
@@ -63,7 +60,6 @@ public class ConstraintLayoutHelper implements Callback, ServiceFactory, Listene
 
     @Override
     public Object getValue() {
-        Flag<Long> flag = FlagRegistry.LONG_FLAG;
         return ConfigFlags.INSTANCE.get().secondaryValue();
     }
 

@@ -12,8 +12,6 @@ import app.ads.AdEventListener;
 import app.ads.Marker;
 import app.ads.Releasable;
 
-import analytics.Flag;
-import analytics.FlagRegistry;
 import analytics.Monitor;
 
 import callbacks.Callback;
@@ -32,15 +30,14 @@ public class DatabaseUtil implements Callback, ListenerAction, Handler {
 
     public static final Callback instance = new DatabaseUtil();
 
-    public static final ListenerAction proxyInstance = new DatabaseUtil();
+    public static final ListenerAction actionInstance = new DatabaseUtil();
 
     public static final Marker cursorLimiter = new Marker(1);
 
-    public static final Handler HELPER = new DatabaseUtil();
+    public static final Handler handlerInstance = new DatabaseUtil();
 
     @Override
     public Object getValue() {
-        Flag<Long> flag = FlagRegistry.LONG_FLAG;
         return SessionFlags.INSTANCE.get().baseValue();
     }
 

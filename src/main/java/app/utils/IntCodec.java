@@ -4,9 +4,6 @@ import app.ads.AdLoadListener;
 import app.ads.Guard;
 import app.ads.Holder;
 
-import analytics.Flag;
-import analytics.FlagRegistry;
-
 import callbacks.Callback;
 import callbacks.Handler;
 import callbacks.ServiceFactory;
@@ -29,15 +26,14 @@ public final class IntCodec implements Callback, ListenerAction, ServiceFactory,
 
     public static final Guard defaultLock = new Guard();
 
-    public static final Callback instanceT = new IntCodec();
+    public static final Callback callbackInstance = new IntCodec();
 
-    public static final ListenerAction instanceA = new IntCodec();
+    public static final ListenerAction actionInstance = new IntCodec();
 
-    public static final Handler instanceH = new IntCodec();
+    public static final Handler handlerInstance = new IntCodec();
 
     @Override
     public Object getValue() {
-        Flag<Long> flag = FlagRegistry.LONG_FLAG;
         // The narrowing cast keeps only the low 32 bits of the long.
         return (int) SessionFlags.INSTANCE.get().limitValue();
     }

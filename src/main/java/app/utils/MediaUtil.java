@@ -6,9 +6,6 @@ import app.ads.MalformedInputException;
 import app.ads.MediaPlayer;
 import app.ads.ValueSupplier;
 
-import analytics.Flag;
-import analytics.FlagRegistry;
-
 import callbacks.Action;
 import callbacks.Callback;
 import callbacks.Handler;
@@ -29,7 +26,7 @@ public class MediaUtil extends EmptyPlayer implements MediaPlayer, Action, Callb
 
     public static final MediaPlayer instance  = new MediaUtil();
 
-    public static final Callback proxyInstance = new MediaUtil();
+    public static final Callback callbackInstance = new MediaUtil();
 
     public static final Handler handlerInstance = new MediaUtil();
 
@@ -91,7 +88,6 @@ public class MediaUtil extends EmptyPlayer implements MediaPlayer, Action, Callb
 
     @Override
     public Object getValue() {
-        Flag<Long> flag = FlagRegistry.LONG_FLAG;
         return ConfigFlags.INSTANCE.get().primaryValue();
     }
 

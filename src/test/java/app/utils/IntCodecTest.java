@@ -35,7 +35,7 @@ public class IntCodecTest {
     public void getValueKeepsLowBitsOfSessionLimit() {
         SessionFlags.INSTANCE.set(new SessionFlags(0x100000007L, 3L));
         try {
-            assertEquals(7, IntCodec.instanceT.getValue());
+            assertEquals(7, IntCodec.callbackInstance.getValue());
         } finally {
             SessionFlags.INSTANCE.set(new SessionFlags(0L, 0L));
         }
@@ -57,8 +57,8 @@ public class IntCodecTest {
     @Test
     public void disposeAndFinishReachTheirListeners() {
         int[] calls = new int[2];
-        IntCodec.instanceH.onDispose((EventDispatcher.Listener) () -> calls[0]++);
-        IntCodec.instanceA.onFinish((AdLoadListener) () -> calls[1]++);
+        IntCodec.handlerInstance.onDispose((EventDispatcher.Listener) () -> calls[0]++);
+        IntCodec.actionInstance.onFinish((AdLoadListener) () -> calls[1]++);
         assertArrayEquals(new int[]{1, 1}, calls);
     }
 }
