@@ -103,7 +103,6 @@ public class SplashAdRunnable
             if (Guide_AppClass.preferences.getString("isSplash", "")
                     .equalsIgnoreCase("false")) {
 
-                Context ctx = this.activity;
                 // The listener and loading dialog go into static InterstitialState fields,
                 // replacing any earlier ones.
                 InterstitialState.listener = new InterstitialState.Listener() {
@@ -112,20 +111,20 @@ public class SplashAdRunnable
                         activity.openStartActivity();
                     }
                 };
-                InterstitialState.loadingDialog = new LoadingDialog(ctx, InterstitialState.dialogTheme);
+                InterstitialState.loadingDialog = new LoadingDialog(activity, InterstitialState.dialogTheme);
 
                 // getActiveNetworkInfo returns null when no network is active. The loading dialog
                 // is shown only when a network is active.
                 boolean internet =
                         ((ConnectivityManager)
-                                ctx.getSystemService(Context.CONNECTIVITY_SERVICE))
+                                activity.getSystemService(Context.CONNECTIVITY_SERVICE))
                                 .getActiveNetworkInfo() != null;
 
                 if (internet) {
                     InterstitialState.loadingDialog.show();
                 }
 
-                InterstitialLoader interstitial = new InterstitialLoader(ctx);
+                InterstitialLoader interstitial = new InterstitialLoader(activity);
                 interstitial.setUnitId(Guide_AppClass.preferences.getString("admob_inter", ""));
                 interstitial.load(new AdLoadRequest(new AdLoadRequest.Builder()));
                 interstitial.setListener(new InterstitialShowListener(interstitial));

@@ -139,9 +139,9 @@ public class ThankyouActivity extends AppCompatActivity {
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 0 is the value of RESULT_CANCELED. finishAffinity then also finishes every
-                // activity below this one in the task that shares its affinity.
-                setResult(0);
+                // finishAffinity then also finishes every activity below this one in the task that
+                // shares its affinity.
+                setResult(RESULT_CANCELED);
                 finish();
                 finishAffinity();
             }
