@@ -667,8 +667,7 @@ public final class ServiceGraph extends AdComponent {
       }
 
       this.timerEventsSource = cached;
-      // cached is timerEventsSource. frameEventsSource is the FrameEvents source, so levels is built from
-      // frame events and timer events.
+      // cached is timerEventsSource, so levels is built from frame events and timer events.
       created = FrameListenerFactories.levels(this.frameEventsSource, cached);
       if (created instanceof CachedSource) {
          cached = created;
@@ -841,26 +840,16 @@ public final class ServiceGraph extends AdComponent {
       return new ReportAssembler(this.styleEventsSource.get(), this.pingHub.get(), this.loadEventsSource.get(), this.cueEventsSource.get(), this.counterEventsSource.get(), this.component.adState.get(), this.trackEventHubSource.get(), this.frameEventsSource.get(), this.levelEventsSource.get(), this.meterEventsSource.get());
    }
 
-   /**
-    * EventHub is held in eventHubSource. Field names in this class do not follow the types they
-    * hold.
-    */
    @Override
    public final EventHub getEventHub() {
       return this.eventHubSource.get();
    }
 
-   /**
-    * LoadEvents is held in loadEventsSource.
-    */
    @Override
    public final LoadEvents getLoadEvents() {
       return this.loadEventsSource.get();
    }
 
-   /**
-    * StyleEvents is held in styleEventsSource.
-    */
    @Override
    public final StyleEvents getStyleEvents() {
       return this.styleEventsSource.get();
@@ -890,17 +879,11 @@ public final class ServiceGraph extends AdComponent {
       return this.levelSource.get();
    }
 
-   /**
-    * FrameEvents is held in frameEventsSource.
-    */
    @Override
    public final FrameEvents getFrameEvents() {
       return this.frameEventsSource.get();
    }
 
-   /**
-    * LevelEvents is held in levelEventsSource.
-    */
    @Override
    public final LevelEvents getLevelEvents() {
       return this.levelEventsSource.get();

@@ -58,7 +58,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onAdClosed(boolean success) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        // The presence of the extras key, even with a null binder, is what makes
+                        // The presence of the session key, even with a null binder, is what makes
                         // the browser treat this as a Custom Tab request.
                         CustomTabIntentHelper.putSessionExtra("android.support.customtabs.extra.SESSION", null, intent);
                         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorUtils.getColor(TvChannelsActivity.this, R.color.colorPrimary));
@@ -97,7 +97,7 @@ public class TvChannelsActivity extends BaseActivity implements View.OnClickList
             case R.id.gifImageView1:
                 intent = new Intent(Intent.ACTION_VIEW);
                 extras = new Bundle();
-                // Same Custom Tab extras marker as above, built through a Bundle instead of the
+                // Same Custom Tab session marker as above, built through a Bundle instead of the
                 // helper.
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
