@@ -33,13 +33,22 @@ public class AdHelper {
             callback.onAdClosed(false);
             return;
         }
-        InterstitialState.listener = new InterstitialState.Listener() {
+        loadAndShowInterstitial(activity, new InterstitialState.Listener() {
             @Override
             public void onFinished(boolean adShown) {
                 callback.onAdClosed(adShown);
             }
-        };
+        });
+    }
+
+    /** Loads the interstitial, shows it once loaded, and tells listener when the flow ends. */
+    public static void loadAndShowInterstitial(Activity activity, InterstitialState.Listener listener) {
+        // The listener and loading dialog go into static InterstitialState fields, replacing any
+        // earlier ones.
+        InterstitialState.listener = listener;
         InterstitialState.loadingDialog = new LoadingDialog(activity, InterstitialState.dialogTheme);
+        // getActiveNetworkInfo returns null when no network is active. The loading dialog is shown
+        // only when a network is active.
         boolean internet = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo() != null;
         if (internet) {

@@ -1,9 +1,7 @@
 package promo;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -25,15 +23,13 @@ import com.talderia.fileapk.apkdownloaderapps6.adutils.Guide_AppClass;
 import links.IntentLinkHelper;
 
 import ads.AdFailure;
+import ads.AdHelper;
 import ads.AdLoadRequest;
-import ads.InterstitialLoader;
 import ads.LoadFailure;
 
 import appopen.OpenAd;
 
-import adflow.InterstitialShowListener;
 import adflow.InterstitialState;
-import adflow.LoadingDialog;
 
 /**
  * Splash step that waits for configuration, then picks the ad flow from the isSplash setting,
@@ -103,31 +99,13 @@ public class SplashAdRunnable
             if (Guide_AppClass.preferences.getString("isSplash", "")
                     .equalsIgnoreCase("false")) {
 
-                // The listener and loading dialog go into static InterstitialState fields,
-                // replacing any earlier ones.
-                InterstitialState.listener = new InterstitialState.Listener() {
+                // The same interstitial flow as the screens', without their adsEnabled check.
+                AdHelper.loadAndShowInterstitial(activity, new InterstitialState.Listener() {
                     @Override
                     public void onFinished(boolean adShown) {
                         activity.openStartActivity();
                     }
-                };
-                InterstitialState.loadingDialog = new LoadingDialog(activity, InterstitialState.dialogTheme);
-
-                // getActiveNetworkInfo returns null when no network is active. The loading dialog
-                // is shown only when a network is active.
-                boolean internet =
-                        ((ConnectivityManager)
-                                activity.getSystemService(Context.CONNECTIVITY_SERVICE))
-                                .getActiveNetworkInfo() != null;
-
-                if (internet) {
-                    InterstitialState.loadingDialog.show();
-                }
-
-                InterstitialLoader interstitial = new InterstitialLoader(activity);
-                interstitial.setUnitId(Guide_AppClass.preferences.getString("admob_inter", ""));
-                interstitial.load(new AdLoadRequest(new AdLoadRequest.Builder()));
-                interstitial.setListener(new InterstitialShowListener(interstitial));
+                });
 
             } else {
 
